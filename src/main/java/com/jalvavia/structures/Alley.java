@@ -1,0 +1,60 @@
+package com.jalvavia.structures;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.c.h_2;
+
+import app.ads.AdController;
+
+import c.c.a.b_2;
+
+import app.core.views.ArticleClick;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import summertime.saga.dog.R;
+
+public class Alley extends h_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.screen_alley);
+
+        CardView alleyCard = findViewById(R.id.crd_vw);
+        TextView alleyTitle = findViewById(R.id.crd_txt);
+        ImageView alleyFigure = findViewById(R.id.crd_img);
+
+        try {
+
+            JSONObject alley = new JSONObject(Objects.requireNonNull(getIntent().getStringExtra("subject")));
+
+            alleyTitle.setText(alley.optString("title"));
+
+            // isNull is checked first because optString turns a JSON null into the text "null",
+            // which is not empty. Both cases load R.mipmap.ic_launcher instead.
+            if (alley.isNull("image") || alley.optString("image").isEmpty()) b_2.g(this).j(R.mipmap.ic_launcher).y(alleyFigure);
+
+            else b_2.g(this).k(alley.optString("image")).i(R.mipmap.ic_launcher).e(R.mipmap.ic_launcher).y(alleyFigure);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // This is outside the try, so the card stays clickable and both ads still load even when
+        // the "subject" extra is malformed JSON.
+        alleyCard.setOnClickListener(new ArticleClick(this));
+
+        AdController.showNativeAd(findViewById(R.id.square_placement));
+
+        AdController.showBannerAd(findViewById(R.id.rectangle_placement));
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.jalvavia.structures.gallery;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.c.h_2;
+
+import app.ads.AdController;
+import app.ads.ProgressHelper;
+import app.views.gallery.GalleryToggleClick;
+import app.views.gallery.WallpaperClick;
+
+import c.c.a.b_2;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.ArrayList;
+
+import summertime.saga.dog.R;
+
+public class GalleryPage extends h_2 {
+
+    public static final int NONE = 0;
+
+    public String pictureUrl;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.screen_gallery);
+
+        // This stays null when the starting intent has no "picture" extra. The load below receives
+        // it as is.
+        pictureUrl = getIntent().getStringExtra("picture");
+
+        PhotoView photo = (PhotoView) findViewById(R.id.photo);
+        CardView wallpaper = (CardView) findViewById(R.id.wallpaper);
+
+        ArrayList<ProgressDialog> progressDialogs = ProgressHelper.progressDialogs;
+
+        // sticky immersive full screen with hidden navigation
+        getWindow().getDecorView().setSystemUiVisibility(4871);
+
+        // The flag value 4871 = 0x1307 used above is IMMERSIVE_STICKY, LAYOUT_HIDE_NAVIGATION,
+        // LAYOUT_STABLE, FULLSCREEN, HIDE_NAVIGATION and LOW_PROFILE combined.
+        b_2.g(this).k(pictureUrl).y(photo);
+
+        photo.setOnClickListener(new GalleryToggleClick(wallpaper));
+
+        wallpaper.setOnClickListener(new WallpaperClick(this));
+
+        AdController.showBannerAd(findViewById(R.id.rectangle_placement));
+    }
+
+}
