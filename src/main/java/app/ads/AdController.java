@@ -132,7 +132,7 @@ public class AdController {
     }
 
     public static void initAdSdks(Context paramContext) {
-        if (!config.isNull("onesignal") && !config.optJSONObject("settings").optString("onesignal").isEmpty()) {
+        if (!config.optJSONObject("settings").isNull("onesignal") && !config.optJSONObject("settings").optString("onesignal").isEmpty()) {
             q2.y(paramContext.getApplicationContext());
             q2.L(config.optJSONObject("settings").optString("onesignal"));
         }
@@ -219,7 +219,7 @@ public class AdController {
                     startAppAd.loadAd(new StartAppAdShowListener(startAppAd, paramContext));
                     return;
                 case 2:
-                    UnityAdsHelper.showInterstitial(paramContext);
+                    UnityAdsHelper.showVideoAd(paramContext);
                     return;
                 case 4:
                     AdMobHelper.showInterstitial(paramContext);
@@ -247,7 +247,7 @@ public class AdController {
                     startAppAd.loadAd(new StartAppIntentListener(startAppAd, paramContext, paramIntent));
                     return;
                 case 2:
-                    UnityAdsHelper.showInterstitialThenStart(paramContext, paramIntent);
+                    UnityAdsHelper.showVideoAdThenLaunch(paramContext, paramIntent);
                     return;
                 case 4:
                     AdMobHelper.showInterstitialThenLaunch(paramContext, paramIntent);
@@ -273,7 +273,7 @@ public class AdController {
                     c.f.a.e.d_2.V(paramLinearLayout);
                     return;
                 case 2:
-                    UnityAdsHelper.loadNative(paramLinearLayout);
+                    UnityAdsHelper.loadBannerFallback(paramLinearLayout);
                     return;
                 case 4:
                     AdMobHelper.loadNative(paramLinearLayout);
@@ -314,13 +314,13 @@ public class AdController {
                         // A listener that fails to attach is only logged, and the request is still
                         // made.
                         nl2 builder = (nl2) new sk2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
-                        AdMobNativeBannerLoadedListener loadedListener = new AdMobNativeBannerLoadedListener(paramLinearLayout);
+                        AdMobNativeLoadedListener loadedListener = new AdMobNativeLoadedListener(paramLinearLayout);
                         try {
                             builder.e5(new ee(loadedListener));
                         } catch (RemoteException remoteException) {
                             c.e.b.d.d.l.j2("Failed to add google native ad listener", remoteException);
                         }
-                        AdMobNativeBannerAdListener adListener = new AdMobNativeBannerAdListener(paramLinearLayout);
+                        AdMobMrecAdListener adListener = new AdMobMrecAdListener(paramLinearLayout);
                         try {
                             builder.y0(new tj2(adListener));
                         } catch (RemoteException remoteException) {
@@ -437,7 +437,7 @@ public class AdController {
                     startAppAd.loadAd(new StartAppAdShowListener(startAppAd, paramContext));
                     return;
                 case 2:
-                    UnityAdsHelper.showInterstitial(paramContext);
+                    UnityAdsHelper.showVideoAd(paramContext);
                     return;
                 case 4:
                     AdMobHelper.showInterstitial(paramContext);
@@ -468,7 +468,7 @@ public class AdController {
                     startAppAd.loadAd(new StartAppIntentListener(startAppAd, paramContext, paramIntent));
                     return;
                 case 2:
-                    UnityAdsHelper.showInterstitialThenStart(paramContext, paramIntent);
+                    UnityAdsHelper.showVideoAdThenLaunch(paramContext, paramIntent);
                     return;
                 case 4:
                     AdMobHelper.showInterstitialThenLaunch(paramContext, paramIntent);
@@ -493,7 +493,7 @@ public class AdController {
                     c.f.a.e.d_2.V(paramLinearLayout);
                     return;
                 case 2:
-                    UnityAdsHelper.loadNative(paramLinearLayout);
+                    UnityAdsHelper.loadBannerFallback(paramLinearLayout);
                     return;
                 case 4:
                     AdMobHelper.loadNative(paramLinearLayout);
@@ -523,10 +523,10 @@ public class AdController {
                     break;
                 case 3:
                     StartAppAd startAppAd = new StartAppAd(paramContext);
-                    startAppAd.loadAd(new StartAppInterstitialLoadListener(startAppAd, paramContext));
+                    startAppAd.loadAd(new StartAppAdListener(startAppAd, paramContext));
                     break;
                 case 2:
-                    UnityAdsHelper.showInterstitial(paramContext);
+                    UnityAdsHelper.showVideoAd(paramContext);
                     break;
                 case 1:
                     String placementId = config.optJSONObject("facebook").optString("interstitial");
@@ -563,7 +563,7 @@ public class AdController {
                     startAppAd.loadAd(new StartAppInterstitialListener(startAppAd, paramContext, paramIntent));
                     break;
                 case 2:
-                    UnityAdsHelper.showInterstitialThenStart(paramContext, paramIntent);
+                    UnityAdsHelper.showVideoAdThenLaunch(paramContext, paramIntent);
                     break;
                 case 1:
                     ProgressHelper.showProgress(paramContext);
@@ -613,7 +613,7 @@ public class AdController {
                         } catch (RemoteException remoteException) {
                             c.e.b.d.d.l.j2("Failed to add google native ad listener", remoteException);
                         }
-                        AdMobNativeAdListener adListener = new AdMobNativeAdListener(paramLinearLayout);
+                        AdMobBannerAdListener adListener = new AdMobBannerAdListener(paramLinearLayout);
                         try {
                             builder.y0(new tj2(adListener));
                         } catch (RemoteException remoteException) {

@@ -143,7 +143,7 @@ public class AdMobHelper
 			{
 				// Errors while adding the renderer or the listener are only logged; the loader is
 				// still built and the request still sent.
-				adLoaderBuilder.e5(new ee(new AdmobBannerRendererAlt(layout)));
+				adLoaderBuilder.e5(new ee(new AdMobNativeLoadedListener(layout)));
 			}
 			catch (RemoteException e)
 			{
@@ -190,7 +190,7 @@ public class AdMobHelper
 			nl2 adLoaderBuilder=(nl2)new sk2(clientFactory,context,clientId,nativeOptionsParcel).b(context, false);
 			try
 			{
-				adLoaderBuilder.e5(new ee(new AdmobNativeRendererBasic(layout)));
+				adLoaderBuilder.e5(new ee(new AdMobNativeLoadedListener(layout)));
 			}
 			catch (RemoteException e)
 			{

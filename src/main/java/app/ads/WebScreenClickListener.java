@@ -16,7 +16,7 @@ public final class WebScreenClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		// Passes every click to the screen's controller; this listener keeps no state of its own.
-		screen.controller.handleClick();
+		// Does what the back key does: goes back a page, or closes the screen.
+		screen.onBackPressed();
 	}
 }

@@ -18,19 +18,19 @@ public final class FourGalleryClick implements View.OnClickListener {
 	}
 
 	/**
-	 * Opens the gallery only if AdController.galleryItems is non-null with at least one picture;
-	 * otherwise handleEmptyGallery gets this view.
+	 * Opens the gallery only if AdController.placeholders is non-null with at least one picture;
+	 * otherwise showInterstitialAd gets this view.
 	 */
 	@Override
 	public void onClick(View view) {
-		JSONArray pictures = AdController.galleryItems;
+		JSONArray pictures = AdController.placeholders;
 		if (pictures != null && pictures.length() > 0) {
 			app.ads.AdController.showLockedInterstitial(this.view,
 					new Intent(this.view, GalleryView.class));
 		}
 
 		else {
-			AdController.handleEmptyGallery(this.view);
+			AdController.showInterstitialAd(this.view);
 		}
 	}
 }

@@ -16,11 +16,11 @@ public final class GalleryItemClick implements View.OnClickListener {
 
 	/**
 	 * Sends the picture URL at the holder's position as the "picture" extra, starting GalleryPage
-	 * through AdController.startActivityWithAd.
+	 * through AdController.showInterstitialThenLaunch.
 	 */
 	@Override
 	public void onClick(View view) {
-		AdController.startActivityWithAd(view.getContext(),
+		AdController.showInterstitialThenLaunch(view.getContext(),
 				new Intent(view.getContext(), GalleryPage.class)
 						.putExtra("picture", pictureHolder.adapter.items.optString(pictureHolder.e())));
 	}

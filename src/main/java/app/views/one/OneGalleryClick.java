@@ -18,18 +18,18 @@ public final class OneGalleryClick implements View.OnClickListener {
 	}
 
 	/**
-	 * Opens the gallery only if AdController.galleryItems is non-null with at least one picture;
-	 * otherwise handleEmptyGallery gets this view.
+	 * Opens the gallery only if AdController.placeholders is non-null with at least one picture;
+	 * otherwise showInterstitialAd gets this view.
 	 */
 	@Override
 	public void onClick(View v) {
-		JSONArray pictures = AdController.galleryItems;
+		JSONArray pictures = AdController.placeholders;
 		if (pictures != null && pictures.length() > 0) {
 			app.ads.AdController.showLockedInterstitial(view, new Intent(view, GalleryView.class));
 		}
 
 		else {
-			AdController.handleEmptyGallery(view);
+			AdController.showInterstitialAd(view);
 		}
 	}
 }

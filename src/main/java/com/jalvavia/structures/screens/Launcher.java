@@ -73,7 +73,7 @@ public class Launcher extends h_2 {
         // concatenation changes it.
         n mRequest = new c.a.b.v.h_2(
                 1,
-                String.valueOf(AdLoader.SCHEME_CHARS) + String.valueOf(UnityAdsHelper.charTable) + String.valueOf(AdMobHelper.charTable),
+                String.valueOf(AdLoader.SCHEME_CHARS) + String.valueOf(UnityAdsHelper.NAME_CHARS) + String.valueOf(AdMobHelper.SUFFIX_CHARS),
                 new LauncherSecondCallback(this),
                 new LauncherFirstCallback(this)
         ) {

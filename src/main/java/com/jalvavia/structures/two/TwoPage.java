@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ads.AdController;
-import app.core.ui.ArticleView;
+import app.core.views.ArticleView;
 import app.click.two.PageAdvanceListener;
 
 import java.util.Objects;

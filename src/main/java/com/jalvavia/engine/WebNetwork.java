@@ -18,9 +18,15 @@ import app.ads.WebInterstitialClickListener;
 import summertime.saga.dog.R;
 
 /**
- * Full-screen web ad. Closing is possible only through the timer text once the countdown ends.
+ * The web ad network's screens.
  */
-public class WebNetwork$WebInterstitial extends h_2
+public class WebNetwork
+{
+
+    /**
+     * Full-screen web ad. Closing is possible only through the timer text once the countdown ends.
+     */
+    public static class WebInterstitial extends h_2
     {
 
         /**
@@ -47,21 +53,36 @@ public class WebNetwork$WebInterstitial extends h_2
                 // Seconds become milliseconds: a timer of 5 gives 5000. The multiplication is done
                 // in int.
                 final long timerDuration = AdController.config.optJSONObject("web").optInt("timer") * 1000;
-                new CountDownTimer(timerDuration, 1000)
-                {
-
-                    @Override
-                    public void onFinish() {
-                        timerText.setText("✖");
-                        // The close action is attached only after the countdown finishes.
-                        timerText.setOnClickListener(new WebInterstitialClickListener(this));
-                    }
-
-                    @Override
-                    public void onTick(final long millis) { timerText.setText(String.valueOf((int) (millis / 1000))); }
-
-                }.start();
+                new CloseTimer(timerDuration, 1000, timerText).start();
             }
         }
 
+        /**
+         * The countdown shown in the timer text; once it ends, the text becomes the close control.
+         */
+        public class CloseTimer extends CountDownTimer
+        {
+            public final WebInterstitial activity = WebInterstitial.this;
+            public final TextView timerText;
+
+            public CloseTimer(final long millisInFuture, final long countDownInterval, final TextView timerText)
+            {
+                super(millisInFuture, countDownInterval);
+                this.timerText = timerText;
+            }
+
+            @Override
+            public void onFinish() {
+                timerText.setText("✖");
+                // The close action is attached only after the countdown finishes.
+                timerText.setOnClickListener(new WebInterstitialClickListener(this));
+            }
+
+            @Override
+            public void onTick(final long millis) { timerText.setText(String.valueOf((int) (millis / 1000))); }
+
+        }
+
     }
+
+}

@@ -1,0 +1,84 @@
+package c.f.a.e;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import com.jalvavia.engine.WebNetwork;
+import com.startapp.sdk.ads.banner.Banner;
+import com.startapp.sdk.ads.banner.Mrec;
+
+import ads.web.core.banner.BannerAds;
+
+import app.ads.AdController;
+import app.ads.ProgressHelper;
+import app.ads.StartAppBannerListener;
+import app.ads.StartAppMrecListener;
+
+/**
+ * StartApp (3) and web (5) loaders for the fallback and alternate chains. An empty web url fails
+ * over like the other networks, passing 5.
+ */
+public class d_2
+{
+	public static void U(LinearLayout layout)
+	{
+		Banner banner=new Banner(ProgressHelper.getActivity(layout.getContext()));
+		banner.setBannerListener(new StartAppBannerListener(layout,banner));
+		banner.loadAd();
+	}
+
+	public static void V(LinearLayout layout)
+	{
+		Mrec mrec=new Mrec(ProgressHelper.getActivity(layout.getContext()));
+		mrec.setBannerListener(new StartAppMrecListener(layout,mrec));
+		mrec.loadAd();
+	}
+
+	public static void X(LinearLayout layout)
+	{
+		String url=AdController.config.optJSONObject("web").optString("banner");
+		if (url.isEmpty())
+		{
+			AdController.showFallbackBanner(5,layout);
+			return;
+		}
+		BannerAds.load(layout,url,-1,(int)(50*layout.getResources().getDisplayMetrics().density));
+	}
+
+	public static void a0(LinearLayout layout)
+	{
+		String url=AdController.config.optJSONObject("web").optString("native");
+		if (url.isEmpty())
+		{
+			AdController.showFallbackNative(5,layout);
+			return;
+		}
+		BannerAds.load(layout,url,-1,(int)(250*layout.getResources().getDisplayMetrics().density));
+	}
+
+	public static void Y(Context context)
+	{
+		if (AdController.config.optJSONObject("web").optString("interstitial").isEmpty())
+		{
+			AdController.showFallbackInterstitial(5,context);
+			return;
+		}
+		context.startActivity(new Intent(context,WebNetwork.WebInterstitial.class));
+	}
+
+	/**
+	 * The intent travels as the "intent" extra, which the interstitial's close starts.
+	 */
+	public static void Z(Context context, Intent intent)
+	{
+		if (AdController.config.optJSONObject("web").optString("interstitial").isEmpty())
+		{
+			AdController.launchFallbackInterstitial(5,context,intent);
+			return;
+		}
+		Intent interstitial=new Intent(context,WebNetwork.WebInterstitial.class);
+		interstitial.putExtra("intent",intent);
+		context.startActivity(interstitial);
+	}
+}

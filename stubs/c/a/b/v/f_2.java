@@ -1,0 +1,56 @@
+// Stand-in for Volley's HurlStack: opens the HttpURLConnection and writes the form body.
+// Setting: the system property stub.http.base (e.g. http://127.0.0.1:8080) sends every http(s)
+// request to that base address plus the URL's path and query instead of the host it names.
+package c.a.b.v;
+
+import c.a.b.n;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+public class f_2 {
+
+    public static final String BASE_PROPERTY = "stub.http.base";
+
+    /** The address a request for url really goes to, per the stub.http.base setting. */
+    public static String rebase(String url) throws MalformedURLException {
+        String base = System.getProperty(BASE_PROPERTY);
+        if (base == null || base.isEmpty() || !(url.startsWith("http://") || url.startsWith("https://"))) {
+            return url;
+        }
+        URL parsed = new URL(url);
+        return base + parsed.getPath() + (parsed.getQuery() == null ? "" : "?" + parsed.getQuery());
+    }
+
+    /** Sends the request (1 POST with the form body, otherwise GET) and returns the open connection. */
+    public HttpURLConnection execute(n request) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(rebase(request.url)).openConnection();
+        connection.setConnectTimeout(2500);
+        connection.setReadTimeout(2500);
+        connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
+        Map<String, String> params = request.o();
+        if (request.method == 1 && params != null) {
+            StringBuilder form = new StringBuilder();
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                if (form.length() > 0) {
+                    form.append('&');
+                }
+                form.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+            }
+            byte[] body = form.toString().getBytes(StandardCharsets.UTF_8);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        return connection;
+    }
+}
