@@ -3,12 +3,19 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import b.p.r;
 
 public class AppCompatActivity extends Activity {
 
     public final BackAction e = new BackAction();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        r.attach(getApplication());
+    }
 
     @Override
     protected void onStart() {

@@ -1,7 +1,6 @@
 package summertime.saga.dog;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,9 +28,7 @@ public class Start {
         int port = server.ConfigServer.start(0, Paths.get("stubs/server")).getAddress().getPort();
         System.setProperty("stub.http.base", "http://127.0.0.1:" + port);
         Robolectric.buildActivity(Launcher.class).setup();
-        Intent next = Harness.awaitNextActivity();
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity screen = Harness.open(Harness.awaitNextActivity());
         ShadowLooper.idleMainLooper();
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
