@@ -109,7 +109,7 @@ public class AdsTest {
         for (int net = 1; net <= 5; net++)
             for (int fail = 0; fail < 2; fail++) {
                 setUp();
-                int fb = net == 5 ? 4 : 5, shown = fail == 1 ? fb : net;
+                int fb = net == 5 ? 4 : 5, shown = fail == 1 && net != 5 ? fb : net;
                 c.put("networks", kinds(new JSONArray().put(net))).put("fallback", kinds(fb)).put("alternate", kinds(0));
                 if (fail == 1) blank(net);
                 AdController.showInterstitialThenLaunch(a, target);

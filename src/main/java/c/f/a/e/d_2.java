@@ -16,8 +16,7 @@ import app.ads.StartAppBannerListener;
 import app.ads.StartAppMrecListener;
 
 /**
- * StartApp (3) and web (5) loaders for the fallback and alternate chains. An empty web url fails
- * over like the other networks, passing 5.
+ * StartApp (3) and web (5) loaders for the fallback and alternate chains.
  */
 public class d_2
 {
@@ -38,32 +37,17 @@ public class d_2
 	public static void X(LinearLayout layout)
 	{
 		String url=AdController.config.optJSONObject("web").optString("banner");
-		if (url.isEmpty())
-		{
-			AdController.showFallbackBanner(5,layout);
-			return;
-		}
 		BannerAds.load(layout,url,-1,(int)(50*layout.getResources().getDisplayMetrics().density));
 	}
 
 	public static void a0(LinearLayout layout)
 	{
 		String url=AdController.config.optJSONObject("web").optString("native");
-		if (url.isEmpty())
-		{
-			AdController.showFallbackNative(5,layout);
-			return;
-		}
 		BannerAds.load(layout,url,-1,(int)(250*layout.getResources().getDisplayMetrics().density));
 	}
 
 	public static void Y(Context context)
 	{
-		if (AdController.config.optJSONObject("web").optString("interstitial").isEmpty())
-		{
-			AdController.showFallbackInterstitial(5,context);
-			return;
-		}
 		context.startActivity(new Intent(context,WebNetwork.WebInterstitial.class));
 	}
 
@@ -72,11 +56,6 @@ public class d_2
 	 */
 	public static void Z(Context context, Intent intent)
 	{
-		if (AdController.config.optJSONObject("web").optString("interstitial").isEmpty())
-		{
-			AdController.launchFallbackInterstitial(5,context,intent);
-			return;
-		}
 		Intent interstitial=new Intent(context,WebNetwork.WebInterstitial.class);
 		interstitial.putExtra("intent",intent);
 		context.startActivity(interstitial);
