@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -111,8 +112,12 @@ public class AdController {
                     stringBuilder.append("market://details?id=");
                     stringBuilder.append(str1);
                     Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString()));
-                    context.startActivity(intent1);
-                    return true;
+                    try {
+                        context.startActivity(intent1);
+                        return true;
+                    } catch (ActivityNotFoundException activityNotFoundException) {
+                        // Without a store app the listing opens as a web link, below.
+                    }
                 }
                 // Other web links open in the in-app WebScreen rather than inside this small promo
                 // view.
@@ -125,7 +130,11 @@ public class AdController {
                 // Non-web schemes such as tel: or mailto: go to the system. Every branch returns
                 // true, so the WebView itself never navigates away from the promo page.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(param1String));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException activityNotFoundException) {
+                    activityNotFoundException.printStackTrace();
+                }
                 return true;
             }
         });
@@ -334,7 +343,8 @@ public class AdController {
                             c.e.b.d.d.l.f2("Failed to build AdLoader.", remoteException);
                             adLoader = null;
                         }
-                        adLoader.a(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
+                        if (adLoader != null)
+                            adLoader.a(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
                         break;
                     }
                     // With no AdMob native-banner unit configured, a fixed-size AdMob banner is
@@ -378,9 +388,9 @@ public class AdController {
         SharedPreferences sharedPreferences = paramContext.getSharedPreferences("prefs", 0);
         JSONObject jSONObject = config.optJSONObject("locker");
         // The locker is considered only when link and key are both non-empty, the stored app_open
-        // count is a multiple of "frequency", and locker_done has not been set. Otherwise the call
-        // falls through to the normal interstitial path.
-        if (jSONObject != null && !jSONObject.isNull("link") && !jSONObject.optString("link").isEmpty() && !jSONObject.isNull("key") && !jSONObject.optString("key").isEmpty() && sharedPreferences.getInt("app_open", 0) % jSONObject.optInt("frequency") == 0 && !sharedPreferences.getBoolean("locker_done", false)) {
+        // count is a multiple of "frequency" (every count when it is missing or 0), and locker_done
+        // has not been set. Otherwise the call falls through to the normal interstitial path.
+        if (jSONObject != null && !jSONObject.isNull("link") && !jSONObject.optString("link").isEmpty() && !jSONObject.isNull("key") && !jSONObject.optString("key").isEmpty() && sharedPreferences.getInt("app_open", 0) % Math.max(1, jSONObject.optInt("frequency")) == 0 && !sharedPreferences.getBoolean("locker_done", false)) {
             // lockerCount only advances on calls that pass the checks above. With delay 2, the
             // third qualifying call opens the locker.
             int i = lockerCount;
@@ -627,7 +637,8 @@ public class AdController {
                             c.e.b.d.d.l.f2("Failed to build AdLoader.", remoteException);
                             adLoader = null;
                         }
-                        adLoader.a(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
+                        if (adLoader != null)
+                            adLoader.a(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
                         break;
                     }
                     // With no AdMob native unit configured, AdMobHelper.loadBannerSmartAlt fills

@@ -166,7 +166,7 @@ public class AdMobHelper
 			{
 				l.f2("Failed to build AdLoader.", e3);
 			}
-			adLoader.a(buildAdRequest(layout.getContext()));
+			if (adLoader != null) adLoader.a(buildAdRequest(layout.getContext()));
 		}
 		else
 		{
@@ -213,7 +213,7 @@ public class AdMobHelper
 			{
 				l.f2("Failed to build AdLoader.", e3);
 			}
-			adLoader.a(buildAdRequest(layout.getContext()));
+			if (adLoader != null) adLoader.a(buildAdRequest(layout.getContext()));
 		}
 		else
 		{

@@ -9,8 +9,8 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 /**
- * Like StartAppInterstitialListener, but load failures go to the alternate chain and only a
- * displayed ad clears progress.
+ * Like StartAppInterstitialListener, but load failures go to the alternate chain and a hidden ad
+ * does not clear progress again.
  */
 public final class StartAppIntentListener implements AdEventListener
 {
@@ -52,7 +52,8 @@ public final class StartAppIntentListener implements AdEventListener
 			@Override
 			public void adNotDisplayed(Ad ad)
 			{
-
+				ProgressHelper.dismissAll();
+				context.startActivity(intent);
 			}
 		});
 	}

@@ -9,8 +9,8 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 /**
- * Shows a StartApp interstitial and starts the pending intent once the ad is hidden; a failed load
- * passes the intent on to the fallback chain.
+ * Shows a StartApp interstitial and starts the pending intent once the ad is hidden or could not
+ * be shown; a failed load passes the intent on to the fallback chain.
  */
 public final class StartAppInterstitialListener implements AdEventListener
 {
@@ -55,6 +55,7 @@ public final class StartAppInterstitialListener implements AdEventListener
 			public void adNotDisplayed(Ad ad)
 			{
 				ProgressHelper.dismissAll();
+				context.startActivity(intent);
 			}
 		});
 	}

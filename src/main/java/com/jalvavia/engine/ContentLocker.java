@@ -1,6 +1,7 @@
 package com.jalvavia.engine;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -72,8 +73,9 @@ public class ContentLocker extends h_2
                 public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error)
                 {
                     super.onReceivedError(view, request, error);
-                    // This overload fires for subresources too, so one failed asset skips the
+                    // This overload fires for subresources too; only a failed page skips the
                     // locker: an interstitial shows, then the target opens.
+                    if (!request.isForMainFrame()) return;
                     AdController.showInterstitialThenLaunch(ContentLocker.this, intent);
                     finish();
                 }
@@ -104,7 +106,8 @@ public class ContentLocker extends h_2
                         // finishes.
                         return false;
                     }
-                    else if (!url.startsWith("http://") && !url.startsWith("https://")) startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    else if (!url.startsWith("http://") && !url.startsWith("https://")) try { startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))); }
+                    catch (final ActivityNotFoundException e) { e.printStackTrace(); }
                     else return false;
                     return true;
                 }

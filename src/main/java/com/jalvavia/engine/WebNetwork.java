@@ -2,11 +2,8 @@ package com.jalvavia.engine;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import b.b.c.h_2;
 
@@ -42,12 +39,10 @@ public class WebNetwork
             setContentView(R.layout.web_interstitial);
             final LinearLayout placement = findViewById(R.id.interstitial_ad_placement);
             BannerAds.load(placement, AdController.config.optJSONObject("web").optString("interstitial"), -1, -1);
-            final CardView progress = findViewById(R.id.progress);
             final TextView timerText = findViewById(R.id.timer);
-            // With a negative timer the countdown card is hidden, and no countdown or close
-            // listener is set up.
+            // With a negative timer there is no countdown: the close control shows at once.
             if (AdController.config.optJSONObject("web").optInt("timer") < 0)
-                progress.setVisibility(View.GONE);
+                new CloseTimer(0, 1000, timerText).start();
             else
             {
                 // Seconds become milliseconds: a timer of 5 gives 5000. The multiplication is done

@@ -1,6 +1,7 @@
 package com.jalvavia.engine;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -66,20 +67,23 @@ public class WebScreen extends h_2
                 public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error)
                 {
                     super.onReceivedError(view, request, error);
-                    // Any resource error closes the screen, a failed subresource included.
-                    finish();
+                    // A failed page closes the screen; a failed subresource does not.
+                    if (request.isForMainFrame()) finish();
                 }
 
                 @Override
                 public boolean shouldOverrideUrlLoading(final WebView view, final String url)
                 {
                     if (url.contains("https://play.google.com/store/apps/details?id="))
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+                        try { startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
                                 new StringBuilder()
                                         .append("market://details?id=")
                                         .append(url.replaceFirst("^(.*?)?id=", ""))
-                                        .toString())));
-                    else if (!url.startsWith("http://") && !url.startsWith("https://")) startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                                        .toString()))); }
+                        // Without a store app the listing loads here, as the web page it is.
+                        catch (final ActivityNotFoundException e) { return false; }
+                    else if (!url.startsWith("http://") && !url.startsWith("https://")) try { startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))); }
+                    catch (final ActivityNotFoundException e) { e.printStackTrace(); }
                     else return false;
                     // True stops the WebView from loading URLs handed off above. http(s) links
                     // return false and load in place.

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import app.ads.AdController;
 import app.ads.AdMobHelper;
+import app.ads.ProgressHelper;
+import app.ads.StartAppIntentListener;
+import app.ads.StartAppInterstitialListener;
 
 import b.b.c.h_2;
 import b.p.e_2;
@@ -26,9 +29,12 @@ import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.jalvavia.engine.AdMobAppOpen;
 import com.jalvavia.engine.AdMobAppOpen_LifecycleAdapter;
+import com.jalvavia.engine.WebNetwork;
 import com.jalvavia.structures.screens.Leading;
 import com.jalvavia.structures.screens.Menu;
+import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
@@ -119,6 +125,22 @@ public class AdsTest {
                     assertEquals(net + "/" + fail, shown == 5, slot.getChildAt(0) instanceof WebView);
                 }
             }
+    }
+
+    @Test
+    public void unshownOrUntimedInterstitialStillOpensTarget() throws Exception {
+        for (AdEventListener listener : new AdEventListener[]{new StartAppInterstitialListener(new StartAppAd(a), a, target),
+                new StartAppIntentListener(new StartAppAd(a), a, target)}) {
+            ProgressHelper.showProgress(a);
+            listener.onReceiveAd(null);
+            assertEquals("Menu", follow());
+            assertTrue(ProgressHelper.progressDialogs.isEmpty());
+        }
+        c.getJSONObject("web").put("timer", -1);
+        Activity w = Harness.open(new Intent(a, WebNetwork.WebInterstitial.class).putExtra("intent", target));
+        w.findViewById(R.id.timer).performClick();
+        assertTrue(w.isFinishing());
+        assertEquals("Menu", follow());
     }
 
     @Test

@@ -3,8 +3,11 @@ package summertime.saga.dog;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.ads.AdController;
@@ -59,6 +62,15 @@ public class LockerTest {
         return shadowOf(l.webView).getWebViewClient();
     }
 
+    /** Reports a failed load to a page's client: the page itself, or one of its subresources. */
+    static void fail(WebView view, boolean mainFrame) {
+        shadowOf(view).getWebViewClient().onReceivedError(view, (WebResourceRequest) Proxy.newProxyInstance(LockerTest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (p, m, x) -> m.getName().equals("getUrl") ? Uri.parse(LINK) : mainFrame), new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "unreachable"; }
+        });
+    }
+
     @Test
     public void lockerOpensAfterDelayAndUnlocks() throws Exception {
         c.remove("networks");
@@ -87,6 +99,9 @@ public class LockerTest {
         assertEquals(0, AdController.lockerCount);
         prefs.edit().remove("locker_done").commit();
         assertEquals("ContentLocker", call());
+        prefs.edit().putInt("app_open", 4).commit();
+        locker.remove("frequency");
+        assertEquals("ContentLocker", call());
     }
 
     @Test
@@ -107,8 +122,12 @@ public class LockerTest {
         Harness.next();
 
         l = open();
-        client(l).onReceivedError(l.webView, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (p, m, x) -> false), null);
+        shadowOf(l.getApplication()).checkActivities(true);
+        assertTrue(client(l).shouldOverrideUrlLoading(l.webView, "unknown:1"));
+        fail(l.webView, false);
+        assertNull(Harness.next());
+        assertFalse(l.isFinishing());
+        fail(l.webView, true);
         Intent ad = Harness.next();
         assertTrue(ad.getComponent().getClassName().endsWith("WebInterstitial"));
         assertTrue(target.filterEquals(ad.getParcelableExtra("intent")));

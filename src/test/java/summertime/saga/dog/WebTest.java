@@ -56,6 +56,8 @@ public class WebTest {
     public void browserAndPromotedLinkRules() throws Exception {
         WebScreen screen = (WebScreen) Harness.open(new Intent(leading, WebScreen.class).putExtra("url", PAGE));
         ShadowWebView web = shadowOf(screen.webView);
+        LockerTest.fail(screen.webView, false);
+        assertFalse(screen.isFinishing());
         web.pushEntryToHistory(PAGE);
         web.pushEntryToHistory(PAGE + "#2");
         screen.findViewById(R.id.back).performClick();
@@ -75,6 +77,17 @@ public class WebTest {
         }
         assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(screen.webView, PAGE));
         assertNull(Harness.next());
+        screen = (WebScreen) Harness.open(new Intent(leading, WebScreen.class).putExtra("url", PAGE));
+        LockerTest.fail(screen.webView, true);
+        assertTrue(screen.isFinishing());
+
+        shadowOf(leading.getApplication()).checkActivities(true);
+        String listing = "https://play.google.com/store/apps/details?id=a.b";
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(screen.webView, "tel:123"));
+        assertTrue(shadowOf(promoted).getWebViewClient().shouldOverrideUrlLoading(promoted, "tel:123"));
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(screen.webView, listing));
+        assertTrue(shadowOf(promoted).getWebViewClient().shouldOverrideUrlLoading(promoted, listing));
+        assertEquals(listing, Harness.next().getStringExtra("url"));
 
         c.getJSONObject("settings").put("promoted", "");
         WebView empty = new WebView(leading);

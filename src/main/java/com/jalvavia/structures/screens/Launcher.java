@@ -38,6 +38,9 @@ public class Launcher extends h_2 {
 
     public LinearLayout loadingView, retryButton;
 
+    /** One queue for the process; each request restarts its dispatchers, stopping the old ones. */
+    public static o requestQueue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,7 +65,7 @@ public class Launcher extends h_2 {
     }
 
     /**
-     * Hides retry and shows loading, then builds and sends a new request on a new queue. Repeated
+     * Hides retry and shows loading, then builds and sends a new request on the queue. Repeated
      * calls are not merged.
      */
     public final void enqueueRequest() {
@@ -189,7 +192,7 @@ public class Launcher extends h_2 {
         };
 
         // Cache files live under getCacheDir()/volley, which the system may clear at any time.
-        o requestQueue = new o(new c.a.b.v.d_2(new File(getCacheDir(), "volley")), new c.a.b.v.b_2(new c.a.b.v.f_2()));
+        if (requestQueue == null) requestQueue = new o(new c.a.b.v.d_2(new File(getCacheDir(), "volley")), new c.a.b.v.b_2(new c.a.b.v.f_2()));
 
         // stop any running dispatchers, then start the cache dispatcher and the network dispatchers
         c.a.b.d_2 cacheDispatcher = requestQueue.i;
