@@ -200,7 +200,7 @@ public class AdController {
                     FacebookAdHelper.loadNativeBanner(paramLinearLayout);
                     return;
                 case 3:
-                    c.f.a.e.d_2.U(paramLinearLayout);
+                    StartAppWebHelper.loadStartAppBanner(paramLinearLayout);
                     return;
                 case 2:
                     UnityAdsHelper.loadBanner(paramLinearLayout);
@@ -209,7 +209,7 @@ public class AdController {
                     AdMobHelper.loadNativeBanner(paramLinearLayout);
                     return;
                 case 5:
-                    c.f.a.e.d_2.X(paramLinearLayout);
+                    StartAppWebHelper.loadWebBanner(paramLinearLayout);
                     return;
             }
         }
@@ -234,7 +234,7 @@ public class AdController {
                     AdMobHelper.showInterstitial(paramContext);
                     return;
                 case 5:
-                    c.f.a.e.d_2.Y(paramContext);
+                    StartAppWebHelper.showWebInterstitial(paramContext);
                     return;
             }
         }
@@ -262,7 +262,7 @@ public class AdController {
                     AdMobHelper.showInterstitialThenLaunch(paramContext, paramIntent);
                     return;
                 case 5:
-                    c.f.a.e.d_2.Z(paramContext, paramIntent);
+                    StartAppWebHelper.showWebInterstitialThenStart(paramContext, paramIntent);
                     return;
             }
             paramContext.startActivity(paramIntent);
@@ -279,7 +279,7 @@ public class AdController {
                     FacebookAdHelper.loadNativeAd(paramLinearLayout);
                     return;
                 case 3:
-                    c.f.a.e.d_2.V(paramLinearLayout);
+                    StartAppWebHelper.loadStartAppMrec(paramLinearLayout);
                     return;
                 case 2:
                     UnityAdsHelper.loadBannerFallback(paramLinearLayout);
@@ -288,7 +288,7 @@ public class AdController {
                     AdMobHelper.loadNative(paramLinearLayout);
                     return;
                 case 5:
-                    c.f.a.e.d_2.a0(paramLinearLayout);
+                    StartAppWebHelper.loadWebNative(paramLinearLayout);
                     return;
             }
         }
@@ -377,7 +377,7 @@ public class AdController {
                     FacebookAdHelper.loadBannerWithFallback(paramLinearLayout);
                     break;
                 case 5:
-                    c.f.a.e.d_2.X(paramLinearLayout);
+                    StartAppWebHelper.loadWebBanner(paramLinearLayout);
                     break;
             }
             bannerCount = 0;
@@ -419,7 +419,7 @@ public class AdController {
                     FacebookAdHelper.loadNativeBanner(paramLinearLayout);
                     return;
                 case 3:
-                    c.f.a.e.d_2.U(paramLinearLayout);
+                    StartAppWebHelper.loadStartAppBanner(paramLinearLayout);
                     return;
                 case 2:
                     UnityAdsHelper.loadBanner(paramLinearLayout);
@@ -428,7 +428,7 @@ public class AdController {
                     AdMobHelper.loadNativeBanner(paramLinearLayout);
                     return;
                 case 5:
-                    c.f.a.e.d_2.X(paramLinearLayout);
+                    StartAppWebHelper.loadWebBanner(paramLinearLayout);
                     return;
             }
         } else {
@@ -453,7 +453,7 @@ public class AdController {
                     AdMobHelper.showInterstitial(paramContext);
                     return;
                 case 5:
-                    c.f.a.e.d_2.Y(paramContext);
+                    StartAppWebHelper.showWebInterstitial(paramContext);
                     return;
             }
         } else {
@@ -484,7 +484,7 @@ public class AdController {
                     AdMobHelper.showInterstitialThenLaunch(paramContext, paramIntent);
                     return;
                 case 5:
-                    c.f.a.e.d_2.Z(paramContext, paramIntent);
+                    StartAppWebHelper.showWebInterstitialThenStart(paramContext, paramIntent);
                     return;
             }
             paramContext.startActivity(paramIntent);
@@ -500,7 +500,7 @@ public class AdController {
                     FacebookAdHelper.loadNativeAd(paramLinearLayout);
                     return;
                 case 3:
-                    c.f.a.e.d_2.V(paramLinearLayout);
+                    StartAppWebHelper.loadStartAppMrec(paramLinearLayout);
                     return;
                 case 2:
                     UnityAdsHelper.loadBannerFallback(paramLinearLayout);
@@ -509,7 +509,7 @@ public class AdController {
                     AdMobHelper.loadNative(paramLinearLayout);
                     return;
                 case 5:
-                    c.f.a.e.d_2.a0(paramLinearLayout);
+                    StartAppWebHelper.loadWebNative(paramLinearLayout);
                     return;
             }
         } else {
@@ -544,7 +544,7 @@ public class AdController {
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(paramContext, interstitialAd)).build());
                     break;
                 case 5:
-                    c.f.a.e.d_2.Y(paramContext);
+                    StartAppWebHelper.showWebInterstitial(paramContext);
                     break;
             }
             interstitialCount = 0;
@@ -582,7 +582,7 @@ public class AdController {
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialIntentListener(paramContext, paramIntent, interstitialAd)).build());
                     break;
                 case 5:
-                    c.f.a.e.d_2.Z(paramContext, paramIntent);
+                    StartAppWebHelper.showWebInterstitialThenStart(paramContext, paramIntent);
                     break;
                 // Unknown or missing network ids still start the activity, so navigation never
                 // depends on the config holding a known id.
@@ -606,7 +606,7 @@ public class AdController {
             int i = config.optJSONObject("networks").optJSONArray("native").optInt((int)Math.floor(Math.random() * config.optJSONObject("networks").optJSONArray("native").length()));
             switch (i) {
                 case 5:
-                    c.f.a.e.d_2.a0(paramLinearLayout);
+                    StartAppWebHelper.loadWebNative(paramLinearLayout);
                     break;
                 case 4:
                     if (!config.optJSONObject("admob").optString("native").isEmpty()) {

@@ -1,4 +1,4 @@
-package c.f.a.e;
+package app.ads;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,43 +10,38 @@ import com.startapp.sdk.ads.banner.Mrec;
 
 import ads.web.core.banner.BannerAds;
 
-import app.ads.AdController;
-import app.ads.ProgressHelper;
-import app.ads.StartAppBannerListener;
-import app.ads.StartAppMrecListener;
-
 /**
  * StartApp (3) and web (5) loaders for the fallback and alternate chains.
  */
-public class d_2
+public class StartAppWebHelper
 {
-	public static void U(LinearLayout layout)
+	public static void loadStartAppBanner(LinearLayout layout)
 	{
 		Banner banner=new Banner(ProgressHelper.getActivity(layout.getContext()));
 		banner.setBannerListener(new StartAppBannerListener(layout,banner));
 		banner.loadAd();
 	}
 
-	public static void V(LinearLayout layout)
+	public static void loadStartAppMrec(LinearLayout layout)
 	{
 		Mrec mrec=new Mrec(ProgressHelper.getActivity(layout.getContext()));
 		mrec.setBannerListener(new StartAppMrecListener(layout,mrec));
 		mrec.loadAd();
 	}
 
-	public static void X(LinearLayout layout)
+	public static void loadWebBanner(LinearLayout layout)
 	{
 		String url=AdController.config.optJSONObject("web").optString("banner");
 		BannerAds.load(layout,url,-1,(int)(50*layout.getResources().getDisplayMetrics().density));
 	}
 
-	public static void a0(LinearLayout layout)
+	public static void loadWebNative(LinearLayout layout)
 	{
 		String url=AdController.config.optJSONObject("web").optString("native");
 		BannerAds.load(layout,url,-1,(int)(250*layout.getResources().getDisplayMetrics().density));
 	}
 
-	public static void Y(Context context)
+	public static void showWebInterstitial(Context context)
 	{
 		context.startActivity(new Intent(context,WebNetwork.WebInterstitial.class));
 	}
@@ -54,7 +49,7 @@ public class d_2
 	/**
 	 * The intent travels as the "intent" extra, which the interstitial's close starts.
 	 */
-	public static void Z(Context context, Intent intent)
+	public static void showWebInterstitialThenStart(Context context, Intent intent)
 	{
 		Intent interstitial=new Intent(context,WebNetwork.WebInterstitial.class);
 		interstitial.putExtra("intent",intent);
