@@ -1,15 +1,17 @@
 // Stand-in for AndroidX AppCompatActivity: a plain Activity that starts and stops the process
-// lifecycle owner (b.p.r) and offers the default back action as field e (used as b.b.c.h_2).
+// lifecycle owner (b.p.r) and offers the default back action through its back dispatcher.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import b.p.r;
 
 public class AppCompatActivity extends Activity {
 
-    public final BackAction e = new BackAction();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,10 +31,8 @@ public class AppCompatActivity extends Activity {
         r.i.activityStopped();
     }
 
-    /** The default back action, reachable from an overriding onBackPressed without recursing. */
-    public final class BackAction {
-        public void a() {
-            finish();
-        }
+    /** Its onBackPressed finishes the activity, without recursing into an overriding onBackPressed. */
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 }

@@ -12,9 +12,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.h_2;
 
 import app.ads.AdController;
 import app.ads.ContentLockerDownloadListener;
@@ -28,7 +27,7 @@ import summertime.saga.dog.R;
  * Full-screen page from locker.link. The "intent" extra is launched when the page signals
  * completion or fails to load.
  */
-public class ContentLocker extends h_2
+public class ContentLocker extends AppCompatActivity
     {
 
         public WebView webView;
@@ -37,7 +36,7 @@ public class ContentLocker extends h_2
         public void onBackPressed()
         {
             if (webView.canGoBack()) webView.goBack();
-            else e.a();
+            else getOnBackPressedDispatcher().onBackPressed();
         }
 
         @SuppressLint("SetJavaScriptEnabled")

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.web.core.banner.BannerAds;
 
@@ -23,7 +23,7 @@ public class WebNetwork
     /**
      * Full-screen web ad. Closing is possible only through the timer text once the countdown ends.
      */
-    public static class WebInterstitial extends h_2
+    public static class WebInterstitial extends AppCompatActivity
     {
 
         /**

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.WebScreenClickListener;
 import app.ads.WebScreenDownloadListener;
@@ -22,7 +22,7 @@ import summertime.saga.dog.R;
 /**
  * Shows the page from the "url" extra. The back control appears once a page has finished loading.
  */
-public class WebScreen extends h_2
+public class WebScreen extends AppCompatActivity
     {
 
         public WebView webView;
@@ -31,7 +31,7 @@ public class WebScreen extends h_2
         public void onBackPressed()
         {
             if (webView.canGoBack()) webView.goBack();
-            else e.a();
+            else getOnBackPressedDispatcher().onBackPressed();
         }
 
         @SuppressLint("SetJavaScriptEnabled")

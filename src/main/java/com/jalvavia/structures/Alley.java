@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.h_2;
 
 import app.ads.AdController;
 
@@ -21,7 +20,7 @@ import org.json.JSONObject;
 
 import summertime.saga.dog.R;
 
-public class Alley extends h_2 {
+public class Alley extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdController;
 import app.core.views.ArticleView;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import summertime.saga.dog.R;
 
-public class Page extends h_2 {
+public class Page extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import app.ads.ProgressHelper;
 import app.ads.StartAppIntentListener;
 import app.ads.StartAppInterstitialListener;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.p.e_2;
 import b.p.n;
 import b.p.r;
@@ -61,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     JSONObject c;
-    ActivityController<h_2> host;
+    ActivityController<AppCompatActivity> host;
     Activity a;
     LinearLayout slot;
     Intent target;
@@ -69,7 +69,7 @@ public class AdsTest {
     @Before
     public void setUp() throws Exception {
         c = Harness.use(Harness.sample());
-        a = (host = Robolectric.buildActivity(h_2.class).setup()).get();
+        a = (host = Robolectric.buildActivity(AppCompatActivity.class).setup()).get();
         a.setContentView(slot = new LinearLayout(a));
         UnityAds.initialize(a, "g");
         StartAppSDK.init(a, "s", true);

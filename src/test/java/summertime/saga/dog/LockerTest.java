@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import app.ads.AdController;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvavia.engine.ContentLocker;
 import com.jalvavia.structures.screens.Menu;
@@ -43,7 +43,7 @@ public class LockerTest {
         c = Harness.use(Harness.sample());
         c.put("networks", new JSONObject().put("interstitial", new JSONArray().put(5)));
         locker = c.getJSONObject("locker").put("link", LINK);
-        a = Robolectric.buildActivity(h_2.class).setup().get();
+        a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         target = new Intent(a, Menu.class);
         prefs = a.getSharedPreferences("prefs", 0);
         prefs.edit().putInt("app_open", 3).commit();

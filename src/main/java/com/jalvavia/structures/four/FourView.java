@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.h_2;
 import b.s.b.u;
 import b.s.b.z;
 
@@ -28,7 +28,7 @@ import org.json.JSONException;
 
 import summertime.saga.dog.R;
 
-public class FourView extends h_2 {
+public class FourView extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

@@ -3,9 +3,8 @@ package com.jalvavia.structures.gallery;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.h_2;
 
 import app.ads.AdController;
 import app.ads.ProgressHelper;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 
 import summertime.saga.dog.R;
 
-public class GalleryPage extends h_2 {
+public class GalleryPage extends AppCompatActivity {
 
     public static final int NONE = 0;
 

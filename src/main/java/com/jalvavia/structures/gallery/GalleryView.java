@@ -3,10 +3,9 @@ package com.jalvavia.structures.gallery;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
-import b.b.c.h_2;
 
 import app.ads.AdController;
 import app.views.gallery.GalleryAdapter;
@@ -14,7 +13,7 @@ import app.views.gallery.RateAppClick;
 
 import summertime.saga.dog.R;
 
-public class GalleryView extends h_2 {
+public class GalleryView extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

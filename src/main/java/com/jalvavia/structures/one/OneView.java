@@ -3,11 +3,10 @@ package com.jalvavia.structures.one;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.h_2;
 
 import app.ads.AdController;
 import app.views.one.OneGalleryClick;
@@ -21,7 +20,7 @@ import org.json.JSONException;
 
 import summertime.saga.dog.R;
 
-public class OneView extends h_2 {
+public class OneView extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

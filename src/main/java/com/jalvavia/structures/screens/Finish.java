@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdController;
 import app.ui.listeners.FinishExitListener;
@@ -14,7 +14,7 @@ import app.ui.listeners.FinishRateListener;
 
 import summertime.saga.dog.R;
 
-public class Finish extends h_2 {
+public class Finish extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

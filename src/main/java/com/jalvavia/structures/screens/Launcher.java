@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdLoader;
 import app.ads.AdMobHelper;
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import summertime.saga.dog.R;
 
-public class Launcher extends h_2 {
+public class Launcher extends AppCompatActivity {
 
     public LinearLayout loadingView, retryButton;
 

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.h_2;
 
 import app.ads.AdController;
 import app.ads.ConsentUpdateListener;
@@ -23,7 +22,7 @@ import java.util.Objects;
 
 import summertime.saga.dog.R;
 
-public class Leading extends h_2 {
+public class Leading extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

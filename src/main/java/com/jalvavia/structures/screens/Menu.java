@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.h_2;
 
 import app.ads.AdController;
 import app.ui.listeners.GalleryOpenListener;
@@ -24,7 +23,7 @@ import org.json.JSONObject;
 
 import summertime.saga.dog.R;
 
-public class Menu extends h_2 {
+public class Menu extends AppCompatActivity {
 
     public JSONObject modules = new JSONObject();
 
