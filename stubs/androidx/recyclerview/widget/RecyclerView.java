@@ -61,12 +61,12 @@ public class RecyclerView extends FrameLayout {
     }
 
     /** Adds a scroll listener. */
-    public void h(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         listeners.add(listener);
     }
 
     /** The holder shown at this adapter position, or null. */
-    public ViewHolder G(int position) {
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
@@ -151,44 +151,6 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    /** Adapter under its shrunk name: a() count, b() id, d() bind, e() create, f() stable ids. */
-    public abstract static class d_2<VH extends ViewHolder> extends Adapter<VH> {
-
-        public abstract int a();
-
-        public long b(int position) {
-            return -1;
-        }
-
-        public abstract void d(VH holder, int position);
-
-        public abstract VH e(ViewGroup parent, int viewType);
-
-        public final void f(boolean hasStableIds) {
-            setHasStableIds(hasStableIds);
-        }
-
-        @Override
-        public int getItemCount() {
-            return a();
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return b(position);
-        }
-
-        @Override
-        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            return e(parent, viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(VH holder, int position) {
-            d(holder, position);
-        }
-    }
-
     public abstract static class ViewHolder {
 
         public final View itemView;
@@ -199,16 +161,8 @@ public class RecyclerView extends FrameLayout {
         }
 
         /** Its adapter position, -1 before it is bound. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
-        }
-    }
-
-    /** ViewHolder under its shrunk name. */
-    public abstract static class z extends ViewHolder {
-
-        public z(View itemView) {
-            super(itemView);
         }
     }
 
@@ -242,7 +196,7 @@ public class RecyclerView extends FrameLayout {
         }
 
         /** The adapter position of an item view, -1 when it shows none. */
-        public int R(View child) {
+        public int getPosition(View child) {
             for (ViewHolder holder : recyclerView.holders) if (holder.itemView == child) return holder.position;
             return -1;
         }

@@ -15,30 +15,30 @@ import summertime.saga.dog.R;
  * Shows the keys of items in names() order; values are read only when SubjectOpenListener handles
  * a click.
  */
-public class MenuAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final JSONObject items;
     
     public MenuAdapter(JSONObject items) {
         this.items = items;
-        f(true);
+        setHasStableIds(true);
     }
     
-    @Override public int a() {return items.length();}
+    @Override public int getItemCount() {return items.length();}
     
-    @Override public long b(int i) {return (long) i;}
+    @Override public long getItemId(int i) {return i;}
     
-    @Override public void d(RecyclerView.z viewHolder, final int i) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ((MenuViewHolder) viewHolder).label.setText(items.names().optString(i));
     }
     
     /**
      * The inflated root must be a CardView, because the holder constructor takes one.
      */
-    @Override public RecyclerView.z e(ViewGroup parent, int viewType) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MenuViewHolder((CardView) LayoutInflater.from(parent.getContext()).inflate(R.layout.piece_menu, parent, false));
     }
     
-    public class MenuViewHolder extends RecyclerView.z {
+    public class MenuViewHolder extends RecyclerView.ViewHolder {
         // enclosing adapter, read by the click listener
         final MenuAdapter adapter = MenuAdapter.this;
         public TextView label;

@@ -30,7 +30,7 @@ public final class SubjectOpenListener implements View.OnClickListener {
         final JSONObject items = holder.adapter.items;
         // The key is looked up by position in items.names(), the same order MenuAdapter uses for
         // labels, so label and value stay matched.
-        final Object opt = items.opt(items.names().optString(holder.e()));
+        final Object opt = items.opt(items.names().optString(holder.getAdapterPosition()));
         if(opt instanceof JSONObject) {
             AdController.showInterstitialThenLaunch(view.getContext(), new Intent(view.getContext(), Menu.class)
                 .putExtra("modules", opt.toString())

@@ -24,7 +24,7 @@ public final class FourRevealRunnable implements Runnable {
 	@Override
 	public void run() {
 		RecyclerView.ViewHolder holder = view.recyclerView
-				.G(0);
+				.findViewHolderForAdapterPosition(0);
 		if (holder != null) {
 			((RelativeLayout) holder.itemView.findViewById(R.id.layoutOne)).animate()
 					.scaleY(1.0F)

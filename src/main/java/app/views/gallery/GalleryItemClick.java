@@ -22,6 +22,6 @@ public final class GalleryItemClick implements View.OnClickListener {
 	public void onClick(View view) {
 		AdController.showInterstitialThenLaunch(view.getContext(),
 				new Intent(view.getContext(), GalleryPage.class)
-						.putExtra("picture", pictureHolder.adapter.items.optString(pictureHolder.e())));
+						.putExtra("picture", pictureHolder.adapter.items.optString(pictureHolder.getAdapterPosition())));
 	}
 }

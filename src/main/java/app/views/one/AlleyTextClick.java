@@ -22,6 +22,6 @@ public final class AlleyTextClick implements View.OnClickListener {
 	public void onClick(View view) {
 		AdController.showLockedInterstitial(view.getContext(),
 				new Intent(view.getContext(), Alley.class)
-						.putExtra("subject", holder.adapter.items.optJSONObject(holder.e()).toString()));
+						.putExtra("subject", holder.adapter.items.optJSONObject(holder.getAdapterPosition()).toString()));
 	}
 }

@@ -46,8 +46,8 @@ public class GalleryTest {
     @Test
     public void galleryOpensPictureThatTogglesAndSetsTheWallpaper() throws Exception {
         RecyclerView list = Robolectric.buildActivity(GalleryView.class).setup().get().findViewById(R.id.galleryRecyclerView);
-        assertNotNull(list.G(3).itemView.findViewById(R.id.square_placement));
-        list.G(4).itemView.performClick();
+        assertNotNull(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.square_placement));
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
         Intent intent = Harness.next();
         assertEquals(GalleryPage.class.getName(), intent.getComponent().getClassName());
         assertEquals(pictures.getString(3), intent.getStringExtra("picture"));

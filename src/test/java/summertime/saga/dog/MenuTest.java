@@ -47,11 +47,11 @@ public class MenuTest {
     }
 
     static String label(Menu menu, int i) {
-        return ((TextView) list(menu).G(i).itemView.findViewById(R.id.guide_item_text)).getText().toString();
+        return ((TextView) list(menu).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.guide_item_text)).getText().toString();
     }
 
     static Intent click(Menu menu, int i) {
-        list(menu).G(i).itemView.performClick();
+        list(menu).findViewHolderForAdapterPosition(i).itemView.performClick();
         return Harness.next();
     }
 
@@ -78,14 +78,14 @@ public class MenuTest {
     public void menuTakesModulesFromExtraThenFallbackElseShowsNoContent() throws Exception {
         Menu menu = menu("{\"Only\":[]}");
         assertEquals("Only", label(menu, 0));
-        assertNull(list(menu).G(1));
+        assertNull(list(menu).findViewHolderForAdapterPosition(1));
         assertEquals(View.GONE, menu.findViewById(R.id.art_card).getVisibility());
         menu = menu("x");
-        assertNull(list(menu).G(0));
+        assertNull(list(menu).findViewHolderForAdapterPosition(0));
         assertEquals(View.GONE, menu.findViewById(R.id.noContent).getVisibility());
         AdController.fallbackConfig = new JSONObject();
         menu = menu(null);
-        assertNull(list(menu).G(0));
+        assertNull(list(menu).findViewHolderForAdapterPosition(0));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.noContent).getVisibility());
         AdController.fallbackConfig = null;
         assertEquals(View.VISIBLE, menu(null).findViewById(R.id.noContent).getVisibility());

@@ -72,8 +72,8 @@ public class SubjectsTest {
             Class<? extends Activity> viewer = arch == 1 ? OneView.class : arch == 3 ? ThreeView.class : FourView.class;
             Activity screen = open(viewer, "subjects", places);
             RecyclerView list = screen.findViewById(R.id.recycler);
-            assertNotNull(list.G(3).itemView.findViewById(R.id.square_placement));
-            View item = list.G(4).itemView;
+            assertNotNull(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.square_placement));
+            View item = list.findViewHolderForAdapterPosition(4).itemView;
             assertEquals(places.getJSONObject(3).getString("title"), text(item.findViewById(arch == 3 ? R.id.guide_item_text : R.id.crd_txt)));
             item.performClick();
             Intent alley = Harness.next();
@@ -99,7 +99,7 @@ public class SubjectsTest {
         config.getJSONObject("settings").put("architecture", 4);
         RecyclerView list = open(FourView.class, "subjects", places).recyclerView;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View first = list.G(0).itemView.findViewById(R.id.layoutOne), second = list.G(1).itemView.findViewById(R.id.layoutOne);
+        View first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutOne), second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layoutOne);
         assertEquals(1f, first.getScaleX(), 0);
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         list.scrollBy(5, 0);

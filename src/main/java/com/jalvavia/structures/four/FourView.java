@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.s.b.u;
-import b.s.b.z;
+import androidx.recyclerview.widget.SnapHelper;
 
 import app.ads.AdController;
 import app.views.four.FourGalleryClick;
@@ -66,20 +65,20 @@ public class FourView extends AppCompatActivity {
         // These are raw pixels, not dp, so the 120 px side inset looks narrower on denser screens.
         recyclerView.setPadding(120, 10, 120, 10);
 
-        final z snapHelper = new u();
-        snapHelper.a(recyclerView);
+        final SnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             // shrinks the snapped card while scrolling and restores it once scrolling stops
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // This needs a child at the snap position and a bound holder for it. If either is
                 // missing, requireNonNull throws inside the scroll callback.
-                View centerView = snapHelper.c(layoutManager);
+                View centerView = snapHelper.findSnapView(layoutManager);
                 Objects.requireNonNull(centerView);
-                int pos = layoutManager.R(centerView);
-                RecyclerView.ViewHolder holder = recyclerView.G(pos);
+                int pos = layoutManager.getPosition(centerView);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(pos);
                 Objects.requireNonNull(holder);
                 RelativeLayout view = holder.itemView.findViewById(R.id.layoutOne);
                 // The card scales to 0.8 while the list moves and back to 1 when idle, each over

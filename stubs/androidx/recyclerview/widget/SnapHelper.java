@@ -1,25 +1,23 @@
-// Stand-in for AndroidX SnapHelper (shrunk name b.s.b.z): finds the item nearest the list's centre
-// and, once attached, scrolls that item to the centre whenever the list comes to rest.
-package b.s.b;
+// Stand-in for AndroidX SnapHelper: finds the item nearest the list's centre and, once attached,
+// scrolls that item to the centre whenever the list comes to rest.
+package androidx.recyclerview.widget;
 
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class z {
+public class SnapHelper {
 
     private RecyclerView list;
 
     /** Attaches to a list. */
-    public void a(RecyclerView recyclerView) {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         list = recyclerView;
-        list.h(new RecyclerView.OnScrollListener() {
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
                 RecyclerView.LayoutManager layout = list.getLayoutManager();
-                View nearest = c(layout);
+                View nearest = findSnapView(layout);
                 if (nearest == null) return;
                 int offset = offset(nearest, layout.getOrientation());
                 boolean horizontal = layout.getOrientation() == RecyclerView.LayoutManager.HORIZONTAL;
@@ -29,11 +27,11 @@ public class z {
     }
 
     /** The item view nearest the centre of the list along its orientation, or null. */
-    public View c(RecyclerView.LayoutManager layout) {
+    public View findSnapView(RecyclerView.LayoutManager layout) {
         View nearest = null;
         int best = Integer.MAX_VALUE;
-        for (int position = 0; list.G(position) != null; position++) {
-            View child = list.G(position).itemView;
+        for (int position = 0; list.findViewHolderForAdapterPosition(position) != null; position++) {
+            View child = list.findViewHolderForAdapterPosition(position).itemView;
             int distance = Math.abs(offset(child, layout.getOrientation()));
             if (distance < best) {
                 best = distance;
