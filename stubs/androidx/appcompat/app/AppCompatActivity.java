@@ -1,13 +1,12 @@
 // Stand-in for AndroidX AppCompatActivity: a plain Activity that starts and stops the process
-// lifecycle owner (b.p.r) and offers the default back action through its back dispatcher.
+// lifecycle owner and offers the default back action through its back dispatcher.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-
-import b.p.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class AppCompatActivity extends Activity {
 
@@ -16,19 +15,19 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r.attach(getApplication());
+        ProcessLifecycleOwner.attach(getApplication());
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        r.i.activityStarted();
+        ProcessLifecycleOwner.get().activityStarted();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        r.i.activityStopped();
+        ProcessLifecycleOwner.get().activityStopped();
     }
 
     /** Its onBackPressed finishes the activity, without recursing into an overriding onBackPressed. */

@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import b.p.e_2;
-import b.p.h_2;
-import b.p.q;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.e.b.d.a.f_2;
 import c.e.b.d.a.o;
@@ -34,7 +34,7 @@ import java.util.Date;
  * Keeps at most one app open ad. On each lifecycle start it shows the cached ad or loads a new
  * one, never both in the same call.
  */
-public class AdMobAppOpen implements h_2, Application.ActivityLifecycleCallbacks
+public class AdMobAppOpen implements LifecycleObserver, Application.ActivityLifecycleCallbacks
     {
 
         /**
@@ -54,7 +54,7 @@ public class AdMobAppOpen implements h_2, Application.ActivityLifecycleCallbacks
             // Activity callbacks keep currentActivity current, so a loaded ad has an activity to
             // show on.
             this.application.registerActivityLifecycleCallbacks(this);
-            r.i.f.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
 
         public void loadAd()
@@ -146,7 +146,7 @@ public class AdMobAppOpen implements h_2, Application.ActivityLifecycleCallbacks
             currentActivity = activity;
         }
 
-        @q(e_2.a_2.ON_START)
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public void onStart()
         {
             if (!adDisabled && isAdAvailable())

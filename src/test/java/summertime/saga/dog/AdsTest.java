@@ -17,9 +17,9 @@ import app.ads.StartAppIntentListener;
 import app.ads.StartAppInterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.p.e_2;
-import b.p.n;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.e.b.d.a.v.a_2;
 import c.h.q2;
@@ -235,17 +235,17 @@ public class AdsTest {
         open.loadTime = now - fourHours + 60000;
         assertTrue(open.isAdAvailable());
         AdMobAppOpen_LifecycleAdapter adapter = new AdMobAppOpen_LifecycleAdapter(open);
-        n logger = new n();
-        adapter.a(r.i, e_2.a_2.ON_START, false, logger);
-        adapter.a(r.i, e_2.a_2.ON_START, false, logger);
-        adapter.a(r.i, e_2.a_2.ON_START, true, new n());
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, true, new MethodCallsLogger());
         assertEquals(1, shows[0]);
-        adapter.a(r.i, e_2.a_2.ON_START, false, null);
-        adapter.a(r.i, e_2.a_2.ON_START, false, null);
+        adapter.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, false, null);
+        adapter.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, false, null);
         assertEquals(3, shows[0]);
         open.loadTime = now - fourHours - 60000;
         assertFalse(open.isAdAvailable());
-        adapter.a(r.i, e_2.a_2.ON_START, false, null);
+        adapter.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, false, null);
         assertEquals(3, shows[0]);
     }
 }
