@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestBuilder: shows the placeholder, reads the model (http, https through
-// the stub.http.base setting of c.a.b.v.f_2, or file) off the main thread, decodes it and shows it,
+// the stub.http.base setting of HurlStack, or file) off the main thread, decodes it and shows it,
 // or the error image.
 package c.c.a;
 
@@ -98,7 +98,7 @@ public class h_2 {
     private void load(Consumer<Bitmap> done, Executor executor) {
         glide.loader.execute(() -> {
             Bitmap bitmap = null;
-            try (InputStream in = new URL(c.a.b.v.f_2.rebase(String.valueOf(model))).openStream()) {
+            try (InputStream in = new URL(com.android.volley.toolbox.HurlStack.rebase(String.valueOf(model))).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (IOException ex) {
                 Log.w("Glide", "load failed: " + model, ex);

@@ -15,12 +15,17 @@ import app.ads.AdMobHelper;
 import app.ads.ProgressHelper;
 import app.ads.UnityAdsHelper;
 import app.ui.listeners.LauncherButtonListener;
-import app.ui.listeners.LauncherFirstCallback;
-import app.ui.listeners.LauncherSecondCallback;
+import app.ui.listeners.LauncherErrorListener;
+import app.ui.listeners.LauncherResponseListener;
 
-import c.a.b.j;
-import c.a.b.n;
-import c.a.b.o;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +44,7 @@ public class Launcher extends AppCompatActivity {
     public LinearLayout loadingView, retryButton;
 
     /** One queue for the process; each request restarts its dispatchers, stopping the old ones. */
-    public static o requestQueue;
+    public static RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,15 +79,15 @@ public class Launcher extends AppCompatActivity {
 
         // The address is the three char tables joined in exactly this order. Reordering the
         // concatenation changes it.
-        n mRequest = new c.a.b.v.h_2(
-                1,
+        Request mRequest = new StringRequest(
+                Request.Method.POST,
                 String.valueOf(AdLoader.SCHEME_CHARS) + String.valueOf(UnityAdsHelper.NAME_CHARS) + String.valueOf(AdMobHelper.SUFFIX_CHARS),
-                new LauncherSecondCallback(this),
-                new LauncherFirstCallback(this)
+                new LauncherResponseListener(this),
+                new LauncherErrorListener(this)
         ) {
             // request parameters: the package name and a two-letter country code
             @Override
-            public Map<String, String> o() {
+            public Map<String, String> getParams() {
                 // The country is tried in order: SIM, then network (CDMA home operator on CDMA
                 // phones), then device locale, then "us". Only two-letter values are accepted, and
                 // the result is always lowercased.
@@ -192,38 +197,40 @@ public class Launcher extends AppCompatActivity {
         };
 
         // Cache files live under getCacheDir()/volley, which the system may clear at any time.
-        if (requestQueue == null) requestQueue = new o(new c.a.b.v.d_2(new File(getCacheDir(), "volley")), new c.a.b.v.b_2(new c.a.b.v.f_2()));
+        if (requestQueue == null) requestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
 
         // stop any running dispatchers, then start the cache dispatcher and the network dispatchers
-        c.a.b.d_2 cacheDispatcher = requestQueue.i;
+        CacheDispatcher cacheDispatcher = requestQueue.cacheDispatcher;
         if (cacheDispatcher != null) {
-            cacheDispatcher.e = true;
+            cacheDispatcher.quit = true;
             cacheDispatcher.interrupt();
         }
-        for (j networkDispatcher : requestQueue.h) {
+        for (NetworkDispatcher networkDispatcher : requestQueue.dispatchers) {
             if (networkDispatcher != null) {
-                networkDispatcher.e = true;
+                networkDispatcher.quit = true;
                 networkDispatcher.interrupt();
             }
         }
-        (requestQueue.i = new c.a.b.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g)).start();
-        for (int i = 0; i < requestQueue.h.length; i++) {
-            j networkDispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-            requestQueue.h[i] = networkDispatcher;
+        (requestQueue.cacheDispatcher = new CacheDispatcher(requestQueue.cacheQueue, requestQueue.networkQueue,
+                requestQueue.cache, requestQueue.delivery)).start();
+        for (int i = 0; i < requestQueue.dispatchers.length; i++) {
+            NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueue.networkQueue, requestQueue.network,
+                    requestQueue.cache, requestQueue.delivery);
+            requestQueue.dispatchers[i] = networkDispatcher;
             networkDispatcher.start();
         }
 
         // add the request to the queue
-        mRequest.h = requestQueue;
-        synchronized (requestQueue.b) {
-            requestQueue.b.add(mRequest);
+        mRequest.requestQueue = requestQueue;
+        synchronized (requestQueue.currentRequests) {
+            requestQueue.currentRequests.add(mRequest);
         }
-        mRequest.g = requestQueue.a.incrementAndGet();
-        mRequest.a("add-to-queue");
-        if (!mRequest.i) {
-            requestQueue.d.add(mRequest);
+        mRequest.sequence = requestQueue.sequenceGenerator.incrementAndGet();
+        mRequest.addMarker("add-to-queue");
+        if (!mRequest.shouldCache) {
+            requestQueue.networkQueue.add(mRequest);
         } else {
-            requestQueue.c.add(mRequest);
+            requestQueue.cacheQueue.add(mRequest);
         }
     }
 

@@ -1,15 +1,16 @@
 // Stand-in for Volley's StringRequest: hands the answer body as text to its listener.
-package c.a.b.v;
+package com.android.volley.toolbox;
 
-import c.a.b.n;
-import c.a.b.p;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
-public class h_2 extends n {
+public class StringRequest extends Request {
 
-    private final p.b_2<String> listener;
-    private final p.a_2 errorListener;
+    private final Response.Listener<String> listener;
+    private final Response.ErrorListener errorListener;
 
-    public h_2(int method, String url, p.b_2<String> listener, p.a_2 errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> listener,
+            Response.ErrorListener errorListener) {
         super(method, url);
         this.listener = listener;
         this.errorListener = errorListener;

@@ -1,20 +1,24 @@
 // Stand-in for Volley's NetworkDispatcher: sends each request and posts its answer or error.
-package c.a.b;
+package com.android.volley;
+
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.IOException;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
-public class j extends Thread {
+public class NetworkDispatcher extends Thread {
 
     /** Set with interrupt() to stop the thread. */
-    public volatile boolean e;
+    public volatile boolean quit;
 
-    private final BlockingQueue<n> networkQueue;
-    private final c.a.b.v.b_2 network;
+    private final BlockingQueue<Request> networkQueue;
+    private final BasicNetwork network;
     private final Executor delivery;
 
-    public j(BlockingQueue<n> networkQueue, c.a.b.v.b_2 network, c.a.b.v.d_2 cache, Executor delivery) {
+    public NetworkDispatcher(BlockingQueue<Request> networkQueue, BasicNetwork network, DiskBasedCache cache,
+            Executor delivery) {
         this.networkQueue = networkQueue;
         this.network = network;
         this.delivery = delivery;
@@ -23,16 +27,16 @@ public class j extends Thread {
     @Override
     public void run() {
         while (true) {
-            n request;
+            Request request;
             try {
                 request = networkQueue.take();
             } catch (InterruptedException ex) {
-                if (e) {
+                if (quit) {
                     return;
                 }
                 continue;
             }
-            request.a("network-queue-take");
+            request.addMarker("network-queue-take");
             try {
                 String body = network.perform(request);
                 delivery.execute(() -> {

@@ -1,13 +1,13 @@
 // Stand-in for Volley's DiskBasedCache: names its folder; it stores nothing, so every lookup misses.
-package c.a.b.v;
+package com.android.volley.toolbox;
 
 import java.io.File;
 
-public class d_2 {
+public class DiskBasedCache {
 
     private final File root;
 
-    public d_2(File root) {
+    public DiskBasedCache(File root) {
         this.root = root;
     }
 }

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 
 import app.ads.AdController;
 
-import c.a.b.p;
-
+import com.android.volley.Response;
 import com.jalvavia.structures.screens.Launcher;
 import com.jalvavia.structures.screens.Leading;
 import com.jalvavia.structures.screens.Update;
@@ -19,9 +18,9 @@ import org.json.JSONObject;
  * Takes the config answer: decrypts and parses it, fills AdController, counts the open and moves on
  * to the first screen.
  */
-public final class LauncherSecondCallback implements p.b_2<String> {
+public final class LauncherResponseListener implements Response.Listener<String> {
     public final Launcher screen;
-    public LauncherSecondCallback(Launcher activity) {
+    public LauncherResponseListener(Launcher activity) {
         this.screen = activity;
     }
 
@@ -33,7 +32,7 @@ public final class LauncherSecondCallback implements p.b_2<String> {
             config = new JSONObject(new String(screen.decryptHex(response)));
         } catch (JSONException e) {
             e.printStackTrace();
-            new LauncherFirstCallback(screen).onErrorResponse(e);
+            new LauncherErrorListener(screen).onErrorResponse(e);
             return;
         }
         AdController.config = config;

@@ -1,23 +1,23 @@
 // Stand-in for Volley's BasicNetwork: runs a request through its HTTP stack and reads the answer.
-package c.a.b.v;
+package com.android.volley.toolbox;
 
-import c.a.b.n;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
-public class b_2 {
+public class BasicNetwork {
 
-    private final f_2 stack;
+    private final HurlStack stack;
 
-    public b_2(f_2 stack) {
+    public BasicNetwork(HurlStack stack) {
         this.stack = stack;
     }
 
     /** Returns the answer body; a status outside 200-299 throws. */
-    public String perform(n request) throws IOException {
+    public String perform(Request request) throws IOException {
         HttpURLConnection connection = stack.execute(request);
         try {
             int status = connection.getResponseCode();

@@ -1,9 +1,9 @@
 // Stand-in for Volley's HurlStack: opens the HttpURLConnection and writes the form body.
 // Setting: the system property stub.http.base (e.g. http://127.0.0.1:8080) sends every http(s)
 // request to that base address plus the URL's path and query instead of the host it names.
-package c.a.b.v;
+package com.android.volley.toolbox;
 
-import c.a.b.n;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public class f_2 {
+public class HurlStack {
 
     public static final String BASE_PROPERTY = "stub.http.base";
 
@@ -28,14 +28,14 @@ public class f_2 {
         return base + parsed.getPath() + (parsed.getQuery() == null ? "" : "?" + parsed.getQuery());
     }
 
-    /** Sends the request (1 POST with the form body, otherwise GET) and returns the open connection. */
-    public HttpURLConnection execute(n request) throws IOException {
+    /** Sends the request (POST with the form body, otherwise GET) and returns the open connection. */
+    public HttpURLConnection execute(Request request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(rebase(request.url)).openConnection();
         connection.setConnectTimeout(2500);
         connection.setReadTimeout(2500);
-        connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
-        Map<String, String> params = request.o();
-        if (request.method == 1 && params != null) {
+        connection.setRequestMethod(request.method == Request.Method.POST ? "POST" : "GET");
+        Map<String, String> params = request.getParams();
+        if (request.method == Request.Method.POST && params != null) {
             StringBuilder form = new StringBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 if (form.length() > 0) {

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import c.a.b.p;
+import com.android.volley.Response;
 
 import com.jalvavia.structures.screens.Launcher;
 
 /**
  * A failed config request hides the loading view and offers retry.
  */
-public final class LauncherFirstCallback implements p.a_2 {
+public final class LauncherErrorListener implements Response.ErrorListener {
     public final Launcher screen;
-    public LauncherFirstCallback(Launcher activity) {
+    public LauncherErrorListener(Launcher activity) {
         this.screen = activity;
     }
 

@@ -1,34 +1,39 @@
 // Stand-in for Volley's Request: method, address, form parameters and the answer's delivery.
-package c.a.b;
+package com.android.volley;
 
 import android.util.Log;
 
 import java.util.Map;
 
-public abstract class n {
+public abstract class Request {
+
+    /** The request methods that the app sends. */
+    public interface Method {
+        int POST = 1;
+    }
 
     /** Sequence number given by the queue. */
-    public int g;
+    public int sequence;
     /** The queue this request was added to. */
-    public o h;
+    public RequestQueue requestQueue;
     /** Whether the request passes through the cache queue first. */
-    public boolean i = true;
+    public boolean shouldCache = true;
 
     public final int method;
     public final String url;
 
-    protected n(int method, String url) {
+    protected Request(int method, String url) {
         this.method = method;
         this.url = url;
     }
 
     /** Records a point in the request's life in the log. */
-    public void a(String marker) {
-        Log.v("Volley", "#" + g + " " + marker + " " + url);
+    public void addMarker(String marker) {
+        Log.v("Volley", "#" + sequence + " " + marker + " " + url);
     }
 
     /** The form parameters sent as the body; null sends none. */
-    public Map<String, String> o() {
+    public Map<String, String> getParams() {
         return null;
     }
 
@@ -38,10 +43,10 @@ public abstract class n {
 
     /** Removes the request from its queue's current set once answered. */
     void finish(String marker) {
-        a(marker);
-        if (h != null) {
-            synchronized (h.b) {
-                h.b.remove(this);
+        addMarker(marker);
+        if (requestQueue != null) {
+            synchronized (requestQueue.currentRequests) {
+                requestQueue.currentRequests.remove(this);
             }
         }
     }

@@ -1,18 +1,18 @@
 // Stand-in for Volley's Response: holds the two listener interfaces a request answers through.
-package c.a.b;
+package com.android.volley;
 
-public final class p {
+public final class Response {
 
-    private p() {
+    private Response() {
     }
 
     /** Receives a request's parsed answer on the main looper. */
-    public interface b_2<T> {
+    public interface Listener<T> {
         void onResponse(T response);
     }
 
     /** Receives a request's failure (a non-2xx status or an I/O error) on the main looper. */
-    public interface a_2 {
+    public interface ErrorListener {
         void onErrorResponse(Exception error);
     }
 }

@@ -1,18 +1,21 @@
 // Stand-in for Volley's CacheDispatcher: every request is a cache miss and moves on to the network queue.
-package c.a.b;
+package com.android.volley;
+
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
-public class d_2 extends Thread {
+public class CacheDispatcher extends Thread {
 
     /** Set with interrupt() to stop the thread. */
-    public volatile boolean e;
+    public volatile boolean quit;
 
-    private final BlockingQueue<n> cacheQueue;
-    private final BlockingQueue<n> networkQueue;
+    private final BlockingQueue<Request> cacheQueue;
+    private final BlockingQueue<Request> networkQueue;
 
-    public d_2(BlockingQueue<n> cacheQueue, BlockingQueue<n> networkQueue, c.a.b.v.d_2 cache, Executor delivery) {
+    public CacheDispatcher(BlockingQueue<Request> cacheQueue, BlockingQueue<Request> networkQueue, DiskBasedCache cache,
+            Executor delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
     }
@@ -20,16 +23,16 @@ public class d_2 extends Thread {
     @Override
     public void run() {
         while (true) {
-            n request;
+            Request request;
             try {
                 request = cacheQueue.take();
             } catch (InterruptedException ex) {
-                if (e) {
+                if (quit) {
                     return;
                 }
                 continue;
             }
-            request.a("cache-miss");
+            request.addMarker("cache-miss");
             networkQueue.add(request);
         }
     }
