@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import summertime.saga.dog.R;
 
 /**
@@ -31,7 +33,7 @@ public class ArticleView extends LinearLayout {
 		if (!figure.isEmpty()) {
 			ImageView figureView = new ImageView(context);
 			figureView.setAdjustViewBounds(true);
-			c.c.a.b_2.e(context).k(figure).i(R.drawable.bg_placeholder).y(figureView);
+			Glide.with(context).load(figure).placeholder(R.drawable.bg_placeholder).into(figureView);
 			addView(figureView);
 		}
 

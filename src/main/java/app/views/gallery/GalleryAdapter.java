@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.h_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdController;
 
@@ -45,8 +45,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		}
 
 		PictureHolder pictureHolder = (PictureHolder) holder;
-		((h_2) c.c.a.b_2.f(pictureHolder.image).k(items.optString(position))
-				.i(R.drawable.bg_placeholder)).y(pictureHolder.image);
+		Glide.with(pictureHolder.image).load(items.optString(position))
+				.placeholder(R.drawable.bg_placeholder).into(pictureHolder.image);
 	}
 
 	@Override

@@ -3,9 +3,11 @@ package app.views.gallery;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
-import c.c.a.h_2;
-import c.c.a.i_2;
-import c.c.a.m.u.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.util.Executors;
 
 import com.jalvavia.structures.gallery.GalleryPage;
 
@@ -21,13 +23,14 @@ public final class WallpaperConfirmClick implements DialogInterface.OnClickListe
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		i_2 requestManager = c.c.a.b_2.g(page);
+		RequestManager requestManager = Glide.with(page);
 		// Loads the picture as a bitmap and hands it to the wallpaper target.
-		h_2 request = (h_2) new h_2(requestManager.a, requestManager, Bitmap.class, requestManager.b_4)
-				.a(i_2.k_3).z(page.pictureUrl)
-				.d(k.a);
+		RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class,
+				requestManager.context)
+				.apply(RequestManager.DECODE_TYPE_BITMAP).load(page.pictureUrl)
+				.diskCacheStrategy(DiskCacheStrategy.ALL);
 		// The loaded bitmap goes to a new WallpaperTarget tied to this page.
-		request.x(new WallpaperTarget(page), null,
-				request, c.c.a.s.e_2.a);
+		request.into(new WallpaperTarget(page), null,
+				request, Executors.mainThreadExecutor());
 	}
 }

@@ -8,6 +8,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.jalvavia.structures.gallery.GalleryPage;
 
 import java.io.IOException;
@@ -15,7 +18,7 @@ import java.io.IOException;
 /**
  * Sets the loaded bitmap as the device wallpaper.
  */
-public class WallpaperTarget extends c.c.a.q.j.c_2 {
+public class WallpaperTarget extends CustomTarget {
 
 	public final GalleryPage page;
 
@@ -24,7 +27,7 @@ public class WallpaperTarget extends c.c.a.q.j.c_2 {
 	}
 
 	@Override
-	public void f(@Nullable Drawable placeholder) {
+	public void onLoadCleared(@Nullable Drawable placeholder) {
 
 	}
 
@@ -32,7 +35,7 @@ public class WallpaperTarget extends c.c.a.q.j.c_2 {
 	 * The request is built for Bitmap.class, so this cast holds.
 	 */
 	@Override
-	public void b(@NonNull Object resource, @Nullable c.c.a.q.k.b_2 transition) {
+	public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
 		Bitmap original = (Bitmap) resource;
 		WallpaperManager wallManager =
 				WallpaperManager.getInstance(page.getApplicationContext());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.h_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdController;
 
@@ -105,16 +105,16 @@ public class OneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			// skipped.
 			if (items.optJSONObject(position).isNull("image")
 					|| items.optJSONObject(position).optString("image").isEmpty()) {
-				c.c.a.b_2.e(titleHolder.image.getContext()).j(R.mipmap.ic_launcher)
-						.y(titleHolder.image);
+				Glide.with(titleHolder.image.getContext()).load(R.mipmap.ic_launcher)
+						.into(titleHolder.image);
 				return;
 			}
 
-			((h_2) ((h_2) c.c.a.b_2.e(titleHolder.image.getContext()).k(items
+			Glide.with(titleHolder.image.getContext()).load(items
 					.optJSONObject(position).optString("image"))
-					.i(R.mipmap.ic_launcher))
-					.e(R.mipmap.ic_launcher))
-					.y(titleHolder.image);
+					.placeholder(R.mipmap.ic_launcher)
+					.error(R.mipmap.ic_launcher)
+					.into(titleHolder.image);
 		}
 
 		else if (holder instanceof TextHolder) {
@@ -130,16 +130,16 @@ public class OneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			// skipped.
 			if (items.optJSONObject(position).isNull("image")
 					|| items.optJSONObject(position).optString("image").isEmpty()) {
-				c.c.a.b_2.e(titleHolder.image.getContext()).j(R.mipmap.ic_launcher)
-						.y(titleHolder.image);
+				Glide.with(titleHolder.image.getContext()).load(R.mipmap.ic_launcher)
+						.into(titleHolder.image);
 				return;
 			}
 
-			((h_2) ((h_2) c.c.a.b_2.e(titleHolder.image.getContext()).k(items
+			Glide.with(titleHolder.image.getContext()).load(items
 					.optJSONObject(position).optString("image"))
-					.i(R.mipmap.ic_launcher))
-					.e(R.mipmap.ic_launcher))
-					.y(titleHolder.image);
+					.placeholder(R.mipmap.ic_launcher)
+					.error(R.mipmap.ic_launcher)
+					.into(titleHolder.image);
 		}
 	}
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.AdController;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.core.views.ArticleClick;
 
@@ -39,9 +39,9 @@ public class Alley extends AppCompatActivity {
 
             // isNull is checked first because optString turns a JSON null into the text "null",
             // which is not empty. Both cases load R.mipmap.ic_launcher instead.
-            if (alley.isNull("image") || alley.optString("image").isEmpty()) b_2.g(this).j(R.mipmap.ic_launcher).y(alleyFigure);
+            if (alley.isNull("image") || alley.optString("image").isEmpty()) Glide.with(this).load(R.mipmap.ic_launcher).into(alleyFigure);
 
-            else b_2.g(this).k(alley.optString("image")).i(R.mipmap.ic_launcher).e(R.mipmap.ic_launcher).y(alleyFigure);
+            else Glide.with(this).load(alley.optString("image")).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(alleyFigure);
 
         } catch (JSONException e) {
             e.printStackTrace();

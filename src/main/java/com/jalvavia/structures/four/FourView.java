@@ -18,7 +18,7 @@ import app.views.four.FourGalleryClick;
 import app.views.four.FourRevealRunnable;
 import app.views.one.OneAdapter;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public class FourView extends AppCompatActivity {
             // = 0.99 gives floor(4.95) = 4. The length check above keeps this from indexing an
             // empty array.
             int currentIndex = (int) Math.floor(Math.random() * placeholders.length());
-            b_2.g(this).k(placeholders.optString(currentIndex)).i(R.mipmap.ic_launcher).y(findViewById(R.id.art_placement_figure));
+            Glide.with(this).load(placeholders.optString(currentIndex)).placeholder(R.mipmap.ic_launcher).into(findViewById(R.id.art_placement_figure));
         }
 
         artCard.setOnClickListener(new FourGalleryClick(this));

@@ -11,8 +11,7 @@ import app.ads.ProgressHelper;
 import app.views.gallery.GalleryToggleClick;
 import app.views.gallery.WallpaperClick;
 
-import c.c.a.b_2;
-
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class GalleryPage extends AppCompatActivity {
 
         // The flag value 4871 = 0x1307 used above is IMMERSIVE_STICKY, LAYOUT_HIDE_NAVIGATION,
         // LAYOUT_STABLE, FULLSCREEN, HIDE_NAVIGATION and LOW_PROFILE combined.
-        b_2.g(this).k(pictureUrl).y(photo);
+        Glide.with(this).load(pictureUrl).into(photo);
 
         photo.setOnClickListener(new GalleryToggleClick(wallpaper));
 

@@ -13,7 +13,7 @@ import app.views.one.OneGalleryClick;
 import app.views.one.OneRateAppClick;
 import app.views.one.OneAdapter;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,7 +36,7 @@ public class OneView extends AppCompatActivity {
             // Gives a uniform index in [0, length - 1]. The length check above rules out an empty
             // array.
             int currentIndex = (int) Math.floor(Math.random() * placeholders.length());
-            b_2.g(this).k(placeholders.optString(currentIndex)).i(R.mipmap.ic_launcher).y(findViewById(R.id.art_placement_figure));
+            Glide.with(this).load(placeholders.optString(currentIndex)).placeholder(R.mipmap.ic_launcher).into(findViewById(R.id.art_placement_figure));
         }
 
         artCard.setOnClickListener(new OneGalleryClick(this));

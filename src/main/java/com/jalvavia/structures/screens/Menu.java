@@ -13,7 +13,7 @@ import app.ads.AdController;
 import app.ui.listeners.GalleryOpenListener;
 import app.ui.listeners.MenuAdapter;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public class Menu extends AppCompatActivity {
         // 2. Otherwise it is hidden.
         if ((placeholders = AdController.placeholders) != null && placeholders.length() > 0 && AdController.config.optJSONObject("settings").optInt("architecture") == 2) {
             int currentIndex = (int) Math.floor(Math.random() * placeholders.length());
-            b_2.g(this).k(placeholders.optString(currentIndex)).i(R.mipmap.ic_launcher).y(findViewById(R.id.art_placement_figure));
+            Glide.with(this).load(placeholders.optString(currentIndex)).placeholder(R.mipmap.ic_launcher).into(findViewById(R.id.art_placement_figure));
         } else artCard.setVisibility(View.GONE);
 
         // Attached even when the card is hidden; a GONE view receives no clicks.

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdController;
 import app.views.one.OneAdapter;
@@ -39,7 +39,7 @@ public class ThreeView extends AppCompatActivity {
         if (AdController.placeholders != null && AdController.placeholders.length() > 0) {
             // Picks a uniform index in [0, length): with 5 entries, a random 0.73 gives
             // floor(3.65) = 3. The launcher icon shows while the image loads.
-            b_2.g(this).k(AdController.placeholders.optString((int)Math.floor(Math.random() * AdController.placeholders.length()))).i(R.mipmap.ic_launcher).y((ImageView) findViewById(R.id.art_placement_figure));
+            Glide.with(this).load(AdController.placeholders.optString((int)Math.floor(Math.random() * AdController.placeholders.length()))).placeholder(R.mipmap.ic_launcher).into((ImageView) findViewById(R.id.art_placement_figure));
         }
 
         subjectArt.setOnClickListener(new GalleryClickListener(this));

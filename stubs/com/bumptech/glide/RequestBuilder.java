@@ -1,7 +1,7 @@
 // Stand-in for Glide's RequestBuilder: shows the placeholder, reads the model (http, https through
 // the stub.http.base setting of HurlStack, or file) off the main thread, decodes it and shows it,
 // or the error image.
-package c.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,6 +9,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.widget.ImageView;
+
+import com.android.volley.toolbox.HurlStack;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.util.Executors;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +23,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-public class h_2 {
+public class RequestBuilder {
 
     /** The newest request for each view, so an older load arriving late is dropped. */
-    private static final Map<ImageView, h_2> LATEST = new WeakHashMap<>();
+    private static final Map<ImageView, RequestBuilder> LATEST = new WeakHashMap<>();
 
-    private final b_2 glide;
+    private final Glide glide;
     private final Context context;
     private Class<?> resourceClass;
     /** A URL String or a drawable resource id. */
@@ -31,39 +36,39 @@ public class h_2 {
     private int placeholder;
     private int error;
 
-    public h_2(b_2 glide, i_2 manager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<?> resourceClass, Context context) {
         this.glide = glide;
         this.resourceClass = resourceClass;
         this.context = context;
     }
 
-    /** Decodes as the given class (i_2.k_3 for Bitmap). */
-    public h_2 a(Class<?> resourceClass) {
+    /** Decodes as the given class (RequestManager.DECODE_TYPE_BITMAP for Bitmap). */
+    public RequestBuilder apply(Class<?> resourceClass) {
         this.resourceClass = resourceClass;
         return this;
     }
 
-    public h_2 z(String url) {
+    public RequestBuilder load(String url) {
         model = url;
         return this;
     }
 
     /** No disk cache is kept, so every strategy reads afresh. */
-    public h_2 d(c.c.a.m.u.k strategy) {
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    public h_2 i(int resId) {
+    public RequestBuilder placeholder(int resId) {
         placeholder = resId;
         return this;
     }
 
-    public h_2 e(int resId) {
+    public RequestBuilder error(int resId) {
         error = resId;
         return this;
     }
 
-    public void y(ImageView view) {
+    public void into(ImageView view) {
         LATEST.put(view, this);
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
@@ -74,7 +79,7 @@ public class h_2 {
         } else {
             view.setImageDrawable(null);
         }
-        load(bitmap -> {
+        fetch(bitmap -> {
             if (LATEST.get(view) != this) {
                 return;
             }
@@ -83,22 +88,22 @@ public class h_2 {
             } else if (error != 0) {
                 view.setImageResource(error);
             }
-        }, c.c.a.s.e_2.a);
+        }, Executors.mainThreadExecutor());
     }
 
     /** Hands the decoded picture to target on executor; listener and options go unused. */
-    public void x(c.c.a.q.j.c_2 target, Object listener, h_2 options, Executor executor) {
-        load(bitmap -> {
+    public void into(CustomTarget target, Object listener, RequestBuilder options, Executor executor) {
+        fetch(bitmap -> {
             if (bitmap != null) {
-                target.b(resourceClass == Bitmap.class ? bitmap : new BitmapDrawable(context.getResources(), bitmap), null);
+                target.onResourceReady(resourceClass == Bitmap.class ? bitmap : new BitmapDrawable(context.getResources(), bitmap), null);
             }
         }, executor);
     }
 
-    private void load(Consumer<Bitmap> done, Executor executor) {
+    private void fetch(Consumer<Bitmap> done, Executor executor) {
         glide.loader.execute(() -> {
             Bitmap bitmap = null;
-            try (InputStream in = new URL(com.android.volley.toolbox.HurlStack.rebase(String.valueOf(model))).openStream()) {
+            try (InputStream in = new URL(HurlStack.rebase(String.valueOf(model))).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (IOException ex) {
                 Log.w("Glide", "load failed: " + model, ex);

@@ -1,5 +1,5 @@
 // Stand-in for Glide's Transition: handed to a target with its resource (loads here pass none).
-package c.c.a.q.k;
+package com.bumptech.glide.request.transition;
 
-public interface b_2 {
+public interface Transition {
 }
