@@ -27,15 +27,16 @@ import c.e.b.d.g.a.sk2;
 import c.e.b.d.g.a.ta;
 import c.e.b.d.g.a.tj2;
 import c.e.b.d.g.a.xk2;
-import c.h.q2;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.jalvavia.engine.AdMobAppOpen;
 import com.jalvavia.engine.ContentLocker;
 import com.jalvavia.engine.WebScreen;
+import com.onesignal.OneSignal;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -142,8 +143,8 @@ public class AdController {
 
     public static void initAdSdks(Context paramContext) {
         if (!config.optJSONObject("settings").isNull("onesignal") && !config.optJSONObject("settings").optString("onesignal").isEmpty()) {
-            q2.y(paramContext.getApplicationContext());
-            q2.L(config.optJSONObject("settings").optString("onesignal"));
+            OneSignal.initWithContext(paramContext.getApplicationContext());
+            OneSignal.setAppId(config.optJSONObject("settings").optString("onesignal"));
         }
         AudienceNetworkAds.initialize(paramContext);
         if (!config.isNull("unity") && !config.optString("unity").isEmpty())
@@ -165,7 +166,7 @@ public class AdController {
                     manager.c_4.initialize();
                     lm2 service = manager.c_4;
                     qn2 listener = new qn2(manager, paramContext);
-                    service.s6(null, new c.e.b.d.e.b_2<>(listener));
+                    service.s6(null, new ObjectWrapper<>(listener));
                     Objects.requireNonNull(manager.g);
                     Objects.requireNonNull(manager.g);
                     c.e.b.d.g.a.l0.a(paramContext);
@@ -335,16 +336,16 @@ public class AdController {
                         } catch (RemoteException remoteException) {
                             c.e.b.d.d.l.j2("Failed to set AdListener.", remoteException);
                         }
-                        c.e.b.d.a.e_2 adLoader;
+                        com.google.android.gms.ads.AdLoader adLoader;
                         try {
                             il2 loaderService = builder.c4();
-                            adLoader = new c.e.b.d.a.e_2(context, loaderService);
+                            adLoader = new com.google.android.gms.ads.AdLoader(context, loaderService);
                         } catch (RemoteException remoteException) {
                             c.e.b.d.d.l.f2("Failed to build AdLoader.", remoteException);
                             adLoader = null;
                         }
                         if (adLoader != null)
-                            adLoader.a(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
+                            adLoader.loadAd(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
                         break;
                     }
                     // With no AdMob native-banner unit configured, a fixed-size AdMob banner is
@@ -529,7 +530,7 @@ public class AdController {
             int i = config.optJSONObject("networks").optJSONArray("interstitial").optInt((int)Math.floor(Math.random() * config.optJSONObject("networks").optJSONArray("interstitial").length()));
             switch (i) {
                 case 4:
-                    c.e.b.d.a.c0.a_2.a(paramContext, config.optJSONObject("admob").optString("interstitial"), AdMobHelper.buildAdRequest(paramContext), new AdMobInterstitialLoadCallback(paramContext));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(paramContext, config.optJSONObject("admob").optString("interstitial"), AdMobHelper.buildAdRequest(paramContext), new AdMobInterstitialLoadCallback(paramContext));
                     break;
                 case 3:
                     StartAppAd startAppAd = new StartAppAd(paramContext);
@@ -565,7 +566,7 @@ public class AdController {
                     // The progress indicator covers the asynchronous load. The callback carries
                     // the intent and is responsible for starting the activity once the ad is done.
                     ProgressHelper.showProgress(paramContext);
-                    c.e.b.d.a.c0.a_2.a(paramContext, config.optJSONObject("admob").optString("interstitial"), AdMobHelper.buildAdRequest(paramContext), new IntentLaunchCallback(paramContext, paramIntent));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(paramContext, config.optJSONObject("admob").optString("interstitial"), AdMobHelper.buildAdRequest(paramContext), new IntentLaunchCallback(paramContext, paramIntent));
                     break;
                 case 3:
                     ProgressHelper.showProgress(paramContext);
@@ -629,16 +630,16 @@ public class AdController {
                         } catch (RemoteException remoteException) {
                             c.e.b.d.d.l.j2("Failed to set AdListener.", remoteException);
                         }
-                        c.e.b.d.a.e_2 adLoader;
+                        com.google.android.gms.ads.AdLoader adLoader;
                         try {
                             il2 loaderService = builder.c4();
-                            adLoader = new c.e.b.d.a.e_2(context, loaderService);
+                            adLoader = new com.google.android.gms.ads.AdLoader(context, loaderService);
                         } catch (RemoteException remoteException) {
                             c.e.b.d.d.l.f2("Failed to build AdLoader.", remoteException);
                             adLoader = null;
                         }
                         if (adLoader != null)
-                            adLoader.a(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
+                            adLoader.loadAd(AdMobHelper.buildAdRequest(paramLinearLayout.getContext()));
                         break;
                     }
                     // With no AdMob native unit configured, AdMobHelper.loadBannerSmartAlt fills

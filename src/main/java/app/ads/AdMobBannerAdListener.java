@@ -2,10 +2,10 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import c.e.b.d.a.c_2;
-import c.e.b.d.a.o;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdMobBannerAdListener extends c_2
+public final class AdMobBannerAdListener extends AdListener
 {
 	public final LinearLayout layout;
 
@@ -19,7 +19,7 @@ public final class AdMobBannerAdListener extends c_2
 	 * the fallback chain.
 	 */
 	@Override
-	public void t(o adError)
+	public void onAdFailedToLoad(LoadAdError adError)
 	{
 		AdMobHelper.loadBannerSmartAlt(layout);
 	}

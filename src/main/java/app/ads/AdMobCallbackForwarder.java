@@ -1,11 +1,11 @@
 package app.ads;
 
-import c.e.b.d.a.m;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears progress, then starts the intent held by the load callback.
  */
-public class AdMobCallbackForwarder extends m
+public class AdMobCallbackForwarder extends FullScreenContentCallback
 {
 	public final AdMobHelper.AdMobLoadCallback callback;
 
@@ -15,7 +15,7 @@ public class AdMobCallbackForwarder extends m
 	}
 
 	@Override
-	public void a()
+	public void onAdDismissedFullScreenContent()
 	{
 		ProgressHelper.dismissAll();
 		callback.context.startActivity(callback.intent);

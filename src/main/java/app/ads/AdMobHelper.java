@@ -14,19 +14,19 @@ import c.e.b.d.g.a.sk2;
 import c.e.b.d.g.a.tj2;
 import c.e.b.d.g.a.xk2;
 
-import c.e.b.d.a.c_2;
-import c.e.b.d.a.e_2;
-import c.e.b.d.a.f_2;
-import c.e.b.d.a.g_2;
-import c.e.b.d.a.i_2;
-import c.e.b.d.a.o;
-import c.e.b.d.a.c0.a_2;
-import c.e.b.d.a.c0.b_2;
 import c.e.b.d.d.l;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * AdMob loaders: each puts its ad into the layout only on success and otherwise hands the layout
@@ -43,88 +43,88 @@ public class AdMobHelper
 	public static void loadBannerSmart(LinearLayout layout)
 	{
 		// Each call makes a new view, so two successful calls add two ads to the same layout.
-		final i_2 adView=new i_2(layout.getContext());
+		final AdView adView=new AdView(layout.getContext());
 		adView.setAdUnitId(AdController.config.optJSONObject("admob").optString("banner"));
-		adView.setAdSize(g_2.j);
-		adView.setAdListener(new c_2()
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.setAdListener(new AdListener()
 		{
 			@Override
-			public void y()
+			public void onAdLoaded()
 			{
 				// The view is attached only from this callback, so a failed load leaves the layout
 				// unchanged.
 				layout.addView(adView);
 			}
 			@Override
-			public void t(o error)
+			public void onAdFailedToLoad(LoadAdError error)
 			{
 				AdController.showAlternateNative(4,layout);
 			}
 		});
-		adView.a(buildAdRequest(layout.getContext()));
+		adView.loadAd(buildAdRequest(layout.getContext()));
 	}
 
 	public static void loadBannerSmartAlt(LinearLayout layout)
 	{
-		final i_2 adView=new i_2(layout.getContext());
+		final AdView adView=new AdView(layout.getContext());
 		adView.setAdUnitId(AdController.config.optJSONObject("admob").optString("banner"));
-		adView.setAdSize(g_2.j);
-		adView.setAdListener(new c_2()
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.setAdListener(new AdListener()
 		{
 			@Override
-			public void y()
+			public void onAdLoaded()
 			{
 				layout.addView(adView);
 			}
 			@Override
-			public void t(o error)
+			public void onAdFailedToLoad(LoadAdError error)
 			{
 				AdController.showFallbackNative(4,layout);
 			}
 		});
-		adView.a(buildAdRequest(layout.getContext()));
+		adView.loadAd(buildAdRequest(layout.getContext()));
 	}
 
 	public static void loadBannerFixed(LinearLayout layout)
 	{
-		final i_2 adView=new i_2(layout.getContext());
+		final AdView adView=new AdView(layout.getContext());
 		adView.setAdUnitId(AdController.config.optJSONObject("admob").optString("banner"));
-		adView.setAdSize(g_2.l);
-		adView.setAdListener(new c_2()
+		adView.setAdSize(AdSize.BANNER);
+		adView.setAdListener(new AdListener()
 		{
 			@Override
-			public void y()
+			public void onAdLoaded()
 			{
 				layout.addView(adView);
 			}
 			@Override
-			public void t(o error)
+			public void onAdFailedToLoad(LoadAdError error)
 			{
 				AdController.showAlternateBanner(4,layout);
 			}
 		});
-		adView.a(buildAdRequest(layout.getContext()));
+		adView.loadAd(buildAdRequest(layout.getContext()));
 	}
 
 	public static void loadBannerFixedAlt(LinearLayout layout)
 	{
-		final i_2 adView=new i_2(layout.getContext());
+		final AdView adView=new AdView(layout.getContext());
 		adView.setAdUnitId(AdController.config.optJSONObject("admob").optString("banner"));
-		adView.setAdSize(g_2.l);
-		adView.setAdListener(new c_2()
+		adView.setAdSize(AdSize.BANNER);
+		adView.setAdListener(new AdListener()
 		{
 			@Override
-			public void y()
+			public void onAdLoaded()
 			{
 				layout.addView(adView);
 			}
 			@Override
-			public void t(o error)
+			public void onAdFailedToLoad(LoadAdError error)
 			{
 				AdController.showFallbackBanner(4,layout);
 			}
 		});
-		adView.a(buildAdRequest(layout.getContext()));
+		adView.loadAd(buildAdRequest(layout.getContext()));
 	}
 
 	public static void loadNativeBanner(LinearLayout layout)
@@ -157,16 +157,16 @@ public class AdMobHelper
 			{
 				l.j2("Failed to set AdListener.", e2);
 			}
-			e_2 adLoader=null;
+			AdLoader adLoader=null;
 			try
 			{
-				adLoader = new e_2(context, adLoaderBuilder.c4());
+				adLoader = new AdLoader(context, adLoaderBuilder.c4());
 			}
 			catch (RemoteException e3)
 			{
 				l.f2("Failed to build AdLoader.", e3);
 			}
-			if (adLoader != null) adLoader.a(buildAdRequest(layout.getContext()));
+			if (adLoader != null) adLoader.loadAd(buildAdRequest(layout.getContext()));
 		}
 		else
 		{
@@ -204,16 +204,16 @@ public class AdMobHelper
 			{
 				l.j2("Failed to set AdListener.", e2);
 			}
-			e_2 adLoader=null;
+			AdLoader adLoader=null;
 			try
 			{
-				adLoader = new e_2(context, adLoaderBuilder.c4());
+				adLoader = new AdLoader(context, adLoaderBuilder.c4());
 			}
 			catch (RemoteException e3)
 			{
 				l.f2("Failed to build AdLoader.", e3);
 			}
-			if (adLoader != null) adLoader.a(buildAdRequest(layout.getContext()));
+			if (adLoader != null) adLoader.loadAd(buildAdRequest(layout.getContext()));
 		}
 		else
 		{
@@ -227,18 +227,18 @@ public class AdMobHelper
 	 */
 	public static void showInterstitial(final Context context)
 	{
-		a_2.a(context,AdController.config.optJSONObject("admob").optString("interstitial"),buildAdRequest(context),new b_2()
+		InterstitialAd.load(context,AdController.config.optJSONObject("admob").optString("interstitial"),buildAdRequest(context),new InterstitialAdLoadCallback()
 		{
 			@Override
-			public void a(o adError)
+			public void onAdFailedToLoad(LoadAdError adError)
 			{
 				AdController.showAlternateInterstitial(4,context);
 			}
 
 			@Override
-			public void b(Object ad)
+			public void onAdLoaded(InterstitialAd ad)
 			{
-				((a_2)ad).c(ProgressHelper.getActivity(context));
+				ad.show(ProgressHelper.getActivity(context));
 			}
 		});
 	}
@@ -250,14 +250,14 @@ public class AdMobHelper
 	public static void showInterstitialThenLaunch(final Context context, final Intent intent)
 	{
 		ProgressHelper.showProgress(context);
-		a_2.a(context,AdController.config.optJSONObject("admob").optString("interstitial"),buildAdRequest(context),new AdMobLoadCallback(context,intent));
+		InterstitialAd.load(context,AdController.config.optJSONObject("admob").optString("interstitial"),buildAdRequest(context),new AdMobLoadCallback(context,intent));
 	}
 
 	/**
 	 * Only NON_PERSONALIZED adds the npa extra; every other status, UNKNOWN included, gets a plain
 	 * request.
 	 */
-	public static f_2 buildAdRequest(Context context)
+	public static AdRequest buildAdRequest(Context context)
 	{
 		ConsentInformation information=ConsentInformation.getInstance(context);
 		ConsentStatus status;
@@ -272,14 +272,14 @@ public class AdMobHelper
 		{
 			Bundle bundle=new Bundle();
 			bundle.putString("npa","1");
-			f_2.a_2 builder=new f_2.a_2();
-			builder.a(AdMobAdapter.class, bundle);
-			return new f_2(builder);
+			AdRequest.Builder builder=new AdRequest.Builder();
+			builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+			return new AdRequest(builder);
 		}
 		else
 		{
-			f_2.a_2 builder=new f_2.a_2();
-			return new f_2(builder);
+			AdRequest.Builder builder=new AdRequest.Builder();
+			return new AdRequest(builder);
 		}
 	}
 
@@ -287,7 +287,7 @@ public class AdMobHelper
 	 * Shows the loaded interstitial and starts the intent through AdMobCallbackForwarder; a failed
 	 * load passes the intent to the alternate chain.
 	 */
-	static final class AdMobLoadCallback extends b_2
+	static final class AdMobLoadCallback extends InterstitialAdLoadCallback
 	{
 		final Context context;
 		final Intent intent;
@@ -299,17 +299,16 @@ public class AdMobHelper
 		}
 
 		@Override
-		public void a(o adError)
+		public void onAdFailedToLoad(LoadAdError adError)
 		{
 			AdController.launchAlternateInterstitial(4,context,intent);
 		}
 
 		@Override
-		public void b(Object ad)
+		public void onAdLoaded(InterstitialAd interstitialAd)
 		{
-			a_2 interstitialAd=(a_2)ad;
-			interstitialAd.c(ProgressHelper.getActivity(context));
-			interstitialAd.b(new AdMobCallbackForwarder(this));
+			interstitialAd.show(ProgressHelper.getActivity(context));
+			interstitialAd.setFullScreenContentCallback(new AdMobCallbackForwarder(this));
 		}
 	}
 }

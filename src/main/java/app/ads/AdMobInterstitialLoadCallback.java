@@ -2,15 +2,15 @@ package app.ads;
 
 import android.content.Context;
 
-import c.e.b.d.a.o;
-import c.e.b.d.a.c0.a_2;
-import c.e.b.d.a.c0.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows a loaded interstitial with no intent to follow; a failed load goes to the fallback
  * interstitial chain.
  */
-public final class AdMobInterstitialLoadCallback extends b_2
+public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback
 {
 	public final Context context;
 
@@ -20,14 +20,14 @@ public final class AdMobInterstitialLoadCallback extends b_2
 	}
 
 	@Override
-	public void a(o adError)
+	public void onAdFailedToLoad(LoadAdError adError)
 	{
 		AdController.showFallbackInterstitial(4,context);
 	}
 
 	@Override
-	public void b(Object ad)
+	public void onAdLoaded(InterstitialAd ad)
 	{
-		((a_2)ad).c(ProgressHelper.getActivity(context));
+		ad.show(ProgressHelper.getActivity(context));
 	}
 }

@@ -2,10 +2,10 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import c.e.b.d.a.c_2;
-import c.e.b.d.a.o;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdMobMrecAdListener extends c_2
+public final class AdMobMrecAdListener extends AdListener
 {
 	public final LinearLayout layout;
 
@@ -19,7 +19,7 @@ public final class AdMobMrecAdListener extends c_2
 	 * chain.
 	 */
 	@Override
-	public void t(o adError)
+	public void onAdFailedToLoad(LoadAdError adError)
 	{
 		AdMobHelper.loadBannerFixedAlt(layout);
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.e.b.d.a.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import summertime.saga.dog.R;
 
@@ -13,7 +13,7 @@ import summertime.saga.dog.R;
  * Puts a loaded native ad into the layout, in the one native ad layout that every AdMob native
  * slot uses.
  */
-public final class AdMobNativeLoadedListener implements NativeAd.LoadedListener
+public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoadedListener
 {
 	public final LinearLayout layout;
 
@@ -26,9 +26,9 @@ public final class AdMobNativeLoadedListener implements NativeAd.LoadedListener
 	public void onNativeAdLoaded(NativeAd ad)
 	{
 		View adView=LayoutInflater.from(layout.getContext()).inflate(R.layout.native_ad,layout,false);
-		((TextView)adView.findViewById(R.id.ad_headline)).setText(ad.headline);
-		((TextView)adView.findViewById(R.id.ad_body)).setText(ad.body);
-		((TextView)adView.findViewById(R.id.ad_call_to_action)).setText(ad.callToAction);
+		((TextView)adView.findViewById(R.id.ad_headline)).setText(ad.getHeadline());
+		((TextView)adView.findViewById(R.id.ad_body)).setText(ad.getBody());
+		((TextView)adView.findViewById(R.id.ad_call_to_action)).setText(ad.getCallToAction());
 		layout.addView(adView);
 	}
 }

@@ -1,13 +1,12 @@
 package app.ads;
 
-import c.e.b.d.a.m;
-
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.jalvavia.engine.AdMobAppOpen;
 
 /**
  * Blocks other app open ads while one shows; once it is dismissed, drops it and loads the next.
  */
-public class AppOpenCallback extends m
+public class AppOpenCallback extends FullScreenContentCallback
 {
 	public final AdMobAppOpen appOpen;
 
@@ -17,13 +16,13 @@ public class AppOpenCallback extends m
 	}
 
 	@Override
-	public void onAdShown()
+	public void onAdShowedFullScreenContent()
 	{
 		AdMobAppOpen.adDisabled = true;
 	}
 
 	@Override
-	public void a()
+	public void onAdDismissedFullScreenContent()
 	{
 		appOpen.appOpenAd = null;
 		AdMobAppOpen.adDisabled = false;

@@ -1,8 +1,8 @@
 package app.ads;
 
-import c.e.b.d.a.m;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class IntentLaunchAdListener extends m
+public class IntentLaunchAdListener extends FullScreenContentCallback
 {
 	public final IntentLaunchCallback owner;
 
@@ -15,7 +15,7 @@ public class IntentLaunchAdListener extends m
 	 * Clears progress first, then starts the pending intent held by the owning callback.
 	 */
 	@Override
-	public void a()
+	public void onAdDismissedFullScreenContent()
 	{
 		ProgressHelper.dismissAll();
 		owner.context.startActivity(owner.intent);

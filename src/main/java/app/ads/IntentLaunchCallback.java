@@ -3,15 +3,15 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import c.e.b.d.a.o;
-import c.e.b.d.a.c0.a_2;
-import c.e.b.d.a.c0.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows the loaded interstitial and starts the intent through IntentLaunchAdListener; a failed
  * load passes the intent to the fallback chain.
  */
-public final class IntentLaunchCallback extends b_2
+public final class IntentLaunchCallback extends InterstitialAdLoadCallback
 {
 	public final Context context;
 	public final Intent intent;
@@ -23,15 +23,14 @@ public final class IntentLaunchCallback extends b_2
 	}
 
 	@Override
-	public void b(Object ad)
+	public void onAdLoaded(InterstitialAd interstitialAd)
 	{
-		a_2 interstitialAd=(a_2)ad;
-		interstitialAd.c(ProgressHelper.getActivity(context));
-		interstitialAd.b(new IntentLaunchAdListener(this));
+		interstitialAd.show(ProgressHelper.getActivity(context));
+		interstitialAd.setFullScreenContentCallback(new IntentLaunchAdListener(this));
 	}
 
 	@Override
-	public void a(o adError)
+	public void onAdFailedToLoad(LoadAdError adError)
 	{
 		AdController.launchFallbackInterstitial(4,context,intent);
 	}

@@ -2,10 +2,10 @@ package app.ads;
 
 import android.widget.LinearLayout;
 
-import c.e.b.d.a.c_2;
-import c.e.b.d.a.o;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class NativeBannerAdListener extends c_2
+public final class NativeBannerAdListener extends AdListener
 {
 	public final LinearLayout layout;
 
@@ -18,7 +18,7 @@ public final class NativeBannerAdListener extends c_2
 	 * A failed native banner goes to the alternate banner chain.
 	 */
 	@Override
-	public void t(o adError)
+	public void onAdFailedToLoad(LoadAdError adError)
 	{
 		AdController.showAlternateBanner(4,layout);
 	}

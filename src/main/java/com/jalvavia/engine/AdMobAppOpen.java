@@ -10,9 +10,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.e.b.d.a.f_2;
-import c.e.b.d.a.o;
-import c.e.b.d.a.v.a_2;
 import c.e.b.d.d.l;
 import c.e.b.d.g.a.ab;
 import c.e.b.d.g.a.ak2;
@@ -27,6 +24,10 @@ import c.e.b.d.g.a.yf2;
 import app.ads.AdController;
 import app.ads.AdMobHelper;
 import app.ads.AppOpenCallback;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -45,7 +46,7 @@ public class AdMobAppOpen implements LifecycleObserver, Application.ActivityLife
         public final Application application;
         public Activity currentActivity;
 
-        public a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public long loadTime = 0;
 
         public AdMobAppOpen(final Application application)
@@ -61,24 +62,24 @@ public class AdMobAppOpen implements LifecycleObserver, Application.ActivityLife
         {
             // Skips the request while a fresh ad is cached, so at most one ad is held.
             if (isAdAvailable()) return;
-            final a_2.a_3 loadCallback = new a_2.a_3()
+            final AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback()
             {
                 @Override
-                public void b(final Object ad) {
-                    appOpenAd = (a_2) ad;
+                public void onAdLoaded(final AppOpenAd ad) {
+                    appOpenAd = ad;
                     // The load time starts the expiry window checked in isAdAvailable.
                     loadTime = (new Date()).getTime();
                 }
 
                 @Override
-                public void a(final o loadAdErr) {
+                public void onAdFailedToLoad(final LoadAdError loadAdErr) {
 
                 }
             };
             // optJSONObject returns null when "admob" is absent, so config must hold that object
             // or this line throws.
             final String adUnitId = AdController.config.optJSONObject("admob").optString("appopen");
-            final f_2 adRequest = AdMobHelper.buildAdRequest(application);
+            final AdRequest adRequest = AdMobHelper.buildAdRequest(application);
             l.p(application, "Context cannot be null.");
             l.p(adUnitId, "adUnitId cannot be null.");
             l.p(adRequest, "AdRequest cannot be null.");
@@ -151,8 +152,8 @@ public class AdMobAppOpen implements LifecycleObserver, Application.ActivityLife
         {
             if (!adDisabled && isAdAvailable())
             {
-                appOpenAd.a(new AppOpenCallback(this));
-                appOpenAd.b(currentActivity);
+                appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+                appOpenAd.show(currentActivity);
             }
             else loadAd();
         }

@@ -21,17 +21,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.e.b.d.a.v.a_2;
-import c.h.q2;
-
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.jalvavia.engine.AdMobAppOpen;
 import com.jalvavia.engine.AdMobAppOpen_LifecycleAdapter;
 import com.jalvavia.engine.WebNetwork;
 import com.jalvavia.structures.screens.Leading;
 import com.jalvavia.structures.screens.Menu;
+import com.onesignal.OneSignal;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -146,11 +145,11 @@ public class AdsTest {
     @Test
     public void appOpenAdShowsOnReturnAfterSdkStart() throws Exception {
         c.remove("networks");
-        q2.appId = null;
+        OneSignal.appId = null;
         host.pause().stop();
         ActivityController<Leading> leading = Robolectric.buildActivity(Leading.class).setup();
-        assertEquals(c.getJSONObject("settings").getString("onesignal"), q2.appId);
-        assertSame(a.getApplication(), q2.context);
+        assertEquals(c.getJSONObject("settings").getString("onesignal"), OneSignal.appId);
+        assertSame(a.getApplication(), OneSignal.context);
         assertEquals("sample-unity-game", UnityAds.gameId);
         assertEquals("sample-startio-app", StartAppSDK.appId);
         ShadowLooper.idleMainLooper();
@@ -227,9 +226,9 @@ public class AdsTest {
     public void appOpenExpiresAfterFourHoursAndStartIsDeliveredOnce() {
         AdMobAppOpen open = new AdMobAppOpen(a.getApplication());
         int[] shows = {0};
-        open.appOpenAd = new a_2() {
+        open.appOpenAd = new AppOpenAd() {
             @Override
-            public void b(Activity activity) { shows[0]++; }
+            public void show(Activity activity) { shows[0]++; }
         };
         long fourHours = 4 * 3600 * 1000L, now = new Date().getTime();
         open.loadTime = now - fourHours + 60000;

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads wrapper around the app's native-ad-loaded listener.
 package c.e.b.d.g.a;
 
-import c.e.b.d.a.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class ee {
-    public final NativeAd.LoadedListener listener;
+    public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public ee(NativeAd.LoadedListener listener) { this.listener = listener; }
+    public ee(NativeAd.OnNativeAdLoadedListener listener) { this.listener = listener; }
 }

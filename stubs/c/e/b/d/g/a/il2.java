@@ -4,8 +4,8 @@ package c.e.b.d.g.a;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.e.b.d.a.NativeAd;
-import c.e.b.d.a.o;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class il2 {
     public final String unitId;
@@ -21,11 +21,11 @@ public class il2 {
     public void load(ln2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
-                adListener.listener.t(new o("no fill"));
+                adListener.listener.onAdFailedToLoad(new LoadAdError("no fill"));
                 return;
             }
             loadedListener.listener.onNativeAdLoaded(new NativeAd("Ad", "A plain ad.", "Open"));
-            adListener.listener.y();
+            adListener.listener.onAdLoaded();
         });
     }
 }

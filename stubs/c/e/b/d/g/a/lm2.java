@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.e.b.d.e.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class lm2 {
     public ab adapterCreator;
@@ -15,7 +15,7 @@ public class lm2 {
 
     public void initialize() throws RemoteException { started = true; }
 
-    public void s6(String unused, b_2<? extends Runnable> listener) throws RemoteException {
+    public void s6(String unused, ObjectWrapper<? extends Runnable> listener) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(listener.value);
     }
 }

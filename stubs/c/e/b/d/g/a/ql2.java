@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.e.b.d.a.o;
-import c.e.b.d.a.v.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class ql2 {
     public final String unitId;
@@ -21,8 +21,8 @@ public class ql2 {
 
     public void H2(ln2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (unitId == null || unitId.isEmpty()) loadCallback.callback.a(new o("no fill"));
-            else loadCallback.callback.b(new a_2());
+            if (unitId == null || unitId.isEmpty()) loadCallback.callback.onAdFailedToLoad(new LoadAdError("no fill"));
+            else loadCallback.callback.onAdLoaded(new AppOpenAd());
         });
     }
 }

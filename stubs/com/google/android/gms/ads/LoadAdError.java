@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads load error.
-package c.e.b.d.a;
+package com.google.android.gms.ads;
 
-public class o {
+public class LoadAdError {
     public final String message;
 
-    public o(String message) { this.message = message; }
+    public LoadAdError(String message) { this.message = message; }
 
     @Override
     public String toString() { return message; }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads banner view: a solid shape with the word "Ad"; an empty unit id gets no fill.
-package c.e.b.d.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,11 +9,11 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class i_2 extends TextView {
+public class AdView extends TextView {
     private String unitId;
-    private c_2 listener;
+    private AdListener listener;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -23,17 +23,17 @@ public class i_2 extends TextView {
 
     public void setAdUnitId(String unitId) { this.unitId = unitId; }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setLayoutParams(new ViewGroup.LayoutParams(size.width < 0 ? -1 : (int) (size.width * density), (int) (size.height * density)));
     }
 
-    public void setAdListener(c_2 listener) { this.listener = listener; }
+    public void setAdListener(AdListener listener) { this.listener = listener; }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (unitId == null || unitId.isEmpty()) listener.t(new o("no fill"));
-            else listener.y();
+            if (unitId == null || unitId.isEmpty()) listener.onAdFailedToLoad(new LoadAdError("no fill"));
+            else listener.onAdLoaded();
         });
     }
 }

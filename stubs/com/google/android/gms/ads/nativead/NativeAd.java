@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads native ad and its loaded listener.
-package c.e.b.d.a;
+package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
-    public final String headline, body, callToAction;
+    private final String headline, body, callToAction;
 
     public NativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
@@ -10,7 +10,13 @@ public class NativeAd {
         this.callToAction = callToAction;
     }
 
-    public interface LoadedListener {
+    public String getHeadline() { return headline; }
+
+    public String getBody() { return body; }
+
+    public String getCallToAction() { return callToAction; }
+
+    public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }
 }
