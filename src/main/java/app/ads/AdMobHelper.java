@@ -265,7 +265,7 @@ public class AdMobHelper
 		// it.
 		synchronized (information)
 		{
-			status=information.g().b();
+			status=information.loadConsentData().getConsentStatus();
 		}
 		// the "npa" extra asks for non-personalized ads
 		if (status == ConsentStatus.NON_PERSONALIZED)

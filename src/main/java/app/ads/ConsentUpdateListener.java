@@ -41,10 +41,10 @@ public final class ConsentUpdateListener implements ConsentInfoUpdateListener
 			// The form is built with the holder's context, and the holder keeps the form in its
 			// form field.
 			ConsentForm.Builder builder=new ConsentForm.Builder(holder.context,url);
-			builder.i();
-			builder.h();
-			builder.g(new ConsentFormCallback(holder));
-			(holder.form=new ConsentForm(builder,null)).g();
+			builder.withPersonalizedAdsOption();
+			builder.withNonPersonalizedAdsOption();
+			builder.withListener(new ConsentFormCallback(holder));
+			(holder.form=new ConsentForm(builder,null)).load();
 		}
 	}
 

@@ -19,7 +19,7 @@ public class ConsentForm {
     }
 
     /** Loads the form; it needs the privacy policy URL. */
-    public void g() {
+    public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (builder.privacyUrl == null) builder.listener.onConsentFormError("No privacy policy URL");
             else builder.listener.onConsentFormLoaded();
@@ -52,18 +52,18 @@ public class ConsentForm {
         }
 
         /** Offer personalised ads. */
-        public Builder i() {
+        public Builder withPersonalizedAdsOption() {
             personalized = true;
             return this;
         }
 
         /** Offer non-personalised ads. */
-        public Builder h() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalized = true;
             return this;
         }
 
-        public Builder g(ConsentFormListener listener) {
+        public Builder withListener(ConsentFormListener listener) {
             this.listener = listener;
             return this;
         }

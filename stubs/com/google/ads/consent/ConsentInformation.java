@@ -30,12 +30,12 @@ public class ConsentInformation {
     }
 
     /** Whether this is an emulator or test host. */
-    public boolean f() {
+    public boolean isTestDevice() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("robolectric");
     }
 
     /** The device id to register as a test device: MD5 of the Android id. */
-    public String c() {
+    public String getHashedDeviceId() {
         String id = String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
         try {
             return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(id.getBytes())));
@@ -44,7 +44,7 @@ public class ConsentInformation {
         }
     }
 
-    public ConsentData g() {
+    public ConsentData loadConsentData() {
         return new ConsentData(ConsentStatus.valueOf(prefs.getString("status", ConsentStatus.UNKNOWN.name())));
     }
 
@@ -57,7 +57,7 @@ public class ConsentInformation {
 
         ConsentData(ConsentStatus status) { this.status = status; }
 
-        public ConsentStatus b() { return status; }
+        public ConsentStatus getConsentStatus() { return status; }
     }
 
     /** Answers the stored status without contacting the URL. */
@@ -71,7 +71,7 @@ public class ConsentInformation {
         }
 
         public void execute() {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(information.g().b()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(information.loadConsentData().getConsentStatus()));
         }
     }
 }

@@ -57,9 +57,9 @@ public class Leading extends AppCompatActivity {
 
                 // Log only. It reports either that this is a test device or the id to register as
                 // one.
-                if (consentInformation.f()) Log.i("ConsentInformation", "This request is sent from a test device.");
+                if (consentInformation.isTestDevice()) Log.i("ConsentInformation", "This request is sent from a test device.");
                 else
-                    Log.i("ConsentInformation", "Use ConsentInformation.getInstance(context).addTestDevice(\"" + consentInformation.c() + "\") to get test ads on this device.");
+                    Log.i("ConsentInformation", "Use ConsentInformation.getInstance(context).addTestDevice(\"" + consentInformation.getHashedDeviceId() + "\") to get test ads on this device.");
 
                 // Requests consent status for the single publisher id. execute() returns at once,
                 // and the result arrives later at ConsentUpdateListener.
