@@ -658,9 +658,8 @@ public class AdController {
                     bannerView.load();
                     break;
                 case 1:
-                    NativeAd nativeAd1 = new NativeAd(paramLinearLayout.getContext(), config.optJSONObject("facebook").optString("native"));
-                    NativeAd nativeAd2 = nativeAd1;
-                    nativeAd1.loadAd(nativeAd2.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(paramLinearLayout, nativeAd1)).build());
+                    NativeAd nativeAd = new NativeAd(paramLinearLayout.getContext(), config.optJSONObject("facebook").optString("native"));
+                    nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(paramLinearLayout, nativeAd)).build());
                     break;
             }
             nativeCount = 0;

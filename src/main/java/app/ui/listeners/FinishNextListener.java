@@ -16,7 +16,6 @@ public final class FinishNextListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Finish screen = this.screen;
         // The Welcome funnel opens only when settings.funnel is present and true and
         // prefs.funnel_done is still false; in every other case Leading opens. Both paths show an
         // interstitial first.

@@ -13,7 +13,6 @@ public final class FinishRateListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Finish screen = this.screen;
         // Opens the store page for this app's own package id, so no id needs changing per build.
         screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + screen.getPackageName())));
     }

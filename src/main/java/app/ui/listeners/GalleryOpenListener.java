@@ -15,7 +15,6 @@ public final class GalleryOpenListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Menu screen = this.screen;
         // The gallery opens only when placeholders is set and non-empty; otherwise only an
         // interstitial is shown, with no screen to open after it.
         if(AdController.placeholders != null && AdController.placeholders.length() > 0) {

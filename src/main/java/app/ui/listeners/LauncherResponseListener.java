@@ -25,7 +25,6 @@ public final class LauncherResponseListener implements Response.Listener<String>
     }
 
     @Override public final void onResponse(String response) {
-        final Launcher screen = this.screen;
         final JSONObject config;
         try {
             // The decrypted text keeps the spaces that pad it to whole blocks; the parser skips them.

@@ -15,7 +15,6 @@ public final class MenuOpenListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Leading screen = this.screen;
         // Menu opens with no modules extra here, unlike the nested menus that SubjectOpenListener
         // launches.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, Menu.class));

@@ -15,7 +15,6 @@ public final class PrivacyLinkListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Leading screen = this.screen;
         // The link comes from settings.privacy. If no app can open it, the exception is logged and
         // the tap changes nothing.
         try {screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdController.config.optJSONObject("settings").optString("privacy"))));}

@@ -15,7 +15,6 @@ public final class ShareListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Leading screen = this.screen;
         // The app_name resource may hold HTML markup; fromHtml strips it so the shared message is
         // plain text.
         final String app_name = Html.fromHtml(screen.getResources().getString(R.string.app_name)).toString();

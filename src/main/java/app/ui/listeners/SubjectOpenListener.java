@@ -26,7 +26,6 @@ public final class SubjectOpenListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final MenuAdapter.MenuViewHolder holder = this.holder;
         final JSONObject items = holder.adapter.items;
         // The key is looked up by position in items.names(), the same order MenuAdapter uses for
         // labels, so label and value stay matched.

@@ -15,7 +15,6 @@ public final class UpdateLinkListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-		Update screen = this.screen;
 		// If no app can open settings.update, the exception is logged and the tap changes nothing.
 		try {screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdController.config.optJSONObject("settings").optString("update"))));}
 		catch(final Exception e) {e.printStackTrace();}

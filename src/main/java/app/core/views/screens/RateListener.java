@@ -13,7 +13,6 @@ public final class RateListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Leading screen = this.screen;
         // Opens the store page for this app's own package id, as FinishRateListener does.
         screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + screen.getPackageName())));
     }

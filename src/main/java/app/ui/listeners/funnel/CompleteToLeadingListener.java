@@ -15,7 +15,6 @@ public final class CompleteToLeadingListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Complete screen = this.screen;
         // Ends the funnel by returning to Leading after an interstitial; funnel_done is not
         // written here.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, Leading.class));

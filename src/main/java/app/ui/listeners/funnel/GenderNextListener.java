@@ -15,7 +15,6 @@ public final class GenderNextListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Gender screen = this.screen;
         // Same transition as GenderToOsListener: Gender goes to OS, with an interstitial shown
         // first.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, OS.class));

@@ -15,7 +15,6 @@ public final class GenderToOsListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Gender screen = this.screen;
         // Gender advances to OS behind an interstitial; GenderNextListener makes exactly the same
         // move.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, OS.class));

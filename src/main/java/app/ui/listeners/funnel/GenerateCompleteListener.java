@@ -15,7 +15,6 @@ public final class GenerateCompleteListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Generate screen = this.screen;
         // Generate leads to Complete, the step right before the funnel returns to Leading, with an
         // interstitial first.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, Complete.class));

@@ -15,7 +15,6 @@ public final class OsRateListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final OS screen = this.screen;
         // Identical to OsToRateListener: OS goes to Rate, preceded by an interstitial.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, Rate.class));
     }

@@ -15,7 +15,6 @@ public final class OsToRateListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final OS screen = this.screen;
         // OS advances to Rate after an interstitial; OsRateListener performs the identical
         // transition.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, Rate.class));

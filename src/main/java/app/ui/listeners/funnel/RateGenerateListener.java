@@ -15,7 +15,6 @@ public final class RateGenerateListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Rate screen = this.screen;
         // Rate moves on to Generate after an interstitial, whether or not the store page was
         // opened.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, Generate.class));

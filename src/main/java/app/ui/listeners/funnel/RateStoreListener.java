@@ -13,7 +13,6 @@ public final class RateStoreListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Rate screen = this.screen;
         // Opens this app's store page with no interstitial; the Rate screen is not finished and
         // stays in the task.
         screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + screen.getPackageName())));

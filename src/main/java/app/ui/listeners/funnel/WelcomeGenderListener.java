@@ -15,7 +15,6 @@ public final class WelcomeGenderListener implements View.OnClickListener {
     }
     
     @Override public final void onClick(View view) {
-        final Welcome screen = this.screen;
         // This is the first funnel step reached from Finish: Welcome hands over to Gender behind
         // an interstitial.
         AdController.showInterstitialThenLaunch(screen, new Intent(screen, Gender.class));

@@ -1,20 +1,16 @@
 package com.jalvavia.structures.gallery;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ads.AdController;
-import app.ads.ProgressHelper;
 import app.views.gallery.GalleryToggleClick;
 import app.views.gallery.WallpaperClick;
 
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
-
-import java.util.ArrayList;
 
 import summertime.saga.dog.R;
 
@@ -35,8 +31,6 @@ public class GalleryPage extends AppCompatActivity {
 
         PhotoView photo = (PhotoView) findViewById(R.id.photo);
         CardView wallpaper = (CardView) findViewById(R.id.wallpaper);
-
-        ArrayList<ProgressDialog> progressDialogs = ProgressHelper.progressDialogs;
 
         // sticky immersive full screen with hidden navigation
         getWindow().getDecorView().setSystemUiVisibility(4871);

@@ -1,6 +1,5 @@
 package com.jalvavia.structures.screens;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdLoader;
 import app.ads.AdMobHelper;
-import app.ads.ProgressHelper;
 import app.ads.UnityAdsHelper;
 import app.ui.listeners.LauncherButtonListener;
 import app.ui.listeners.LauncherErrorListener;
@@ -28,7 +26,6 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -50,8 +47,6 @@ public class Launcher extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_launcher);
-
-        ArrayList<ProgressDialog> progressDialogs = ProgressHelper.progressDialogs;
 
         // sticky immersive full screen with hidden navigation
         getWindow().getDecorView().setSystemUiVisibility(4871);
@@ -95,7 +90,6 @@ public class Launcher extends AppCompatActivity {
                 params.put("id", getPackageName());
 
                 Launcher launcher = Launcher.this;
-                ArrayList<ProgressDialog> progressDialogs = ProgressHelper.progressDialogs;
                 TelephonyManager telephonyManager = (TelephonyManager) launcher.getSystemService(Context.TELEPHONY_SERVICE);
                 // Without a telephony service, the code goes straight to the locale.
                 if (telephonyManager != null) {
