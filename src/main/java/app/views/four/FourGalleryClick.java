@@ -25,7 +25,7 @@ public final class FourGalleryClick implements View.OnClickListener {
 	public void onClick(View view) {
 		JSONArray pictures = AdController.placeholders;
 		if (pictures != null && pictures.length() > 0) {
-			app.ads.AdController.showLockedInterstitial(this.view,
+			AdController.showLockedInterstitial(this.view,
 					new Intent(this.view, GalleryView.class));
 		}
 

@@ -1,7 +1,6 @@
 package app.views.four;
 
 import android.view.animation.AccelerateInterpolator;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,7 @@ public final class FourRevealRunnable implements Runnable {
 		RecyclerView.ViewHolder holder = view.recyclerView
 				.findViewHolderForAdapterPosition(0);
 		if (holder != null) {
-			((RelativeLayout) holder.itemView.findViewById(R.id.layoutOne)).animate()
+			holder.itemView.findViewById(R.id.layoutOne).animate()
 					.scaleY(1.0F)
 					.scaleX(1.0F)
 					.setDuration(350L)

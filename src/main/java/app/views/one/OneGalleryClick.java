@@ -25,7 +25,7 @@ public final class OneGalleryClick implements View.OnClickListener {
 	public void onClick(View v) {
 		JSONArray pictures = AdController.placeholders;
 		if (pictures != null && pictures.length() > 0) {
-			app.ads.AdController.showLockedInterstitial(view, new Intent(view, GalleryView.class));
+			AdController.showLockedInterstitial(view, new Intent(view, GalleryView.class));
 		}
 
 		else {

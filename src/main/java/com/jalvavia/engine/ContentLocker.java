@@ -13,7 +13,6 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import app.ads.AdController;
 import app.ads.ContentLockerDownloadListener;
@@ -47,7 +46,7 @@ public class ContentLocker extends AppCompatActivity
             setContentView(R.layout.content_locker);
             final LinearLayout loading = findViewById(R.id.loading);
             final LinearLayout verify = findViewById(R.id.verify);
-            ((CardView) findViewById(R.id.verify_button)).setOnClickListener(new LockerClickListener(this));
+            findViewById(R.id.verify_button).setOnClickListener(new LockerClickListener(this));
             // The intent to continue to is wrapped as a Parcelable extra and is launched on both
             // the success path and the error path.
             final Intent intent = getIntent().getParcelableExtra("intent");

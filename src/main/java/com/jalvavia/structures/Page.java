@@ -24,8 +24,8 @@ public class Page extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_page);
 
-        TextView subjectTitle = (TextView) findViewById(R.id.subject_title);
-        LinearLayout subjectArticle = (LinearLayout) findViewById(R.id.subject_article);
+        TextView subjectTitle = findViewById(R.id.subject_title);
+        LinearLayout subjectArticle = findViewById(R.id.subject_article);
 
         try {
 

@@ -29,8 +29,8 @@ public class GalleryPage extends AppCompatActivity {
         // it as is.
         pictureUrl = getIntent().getStringExtra("picture");
 
-        PhotoView photo = (PhotoView) findViewById(R.id.photo);
-        CardView wallpaper = (CardView) findViewById(R.id.wallpaper);
+        PhotoView photo = findViewById(R.id.photo);
+        CardView wallpaper = findViewById(R.id.wallpaper);
 
         // sticky immersive full screen with hidden navigation
         getWindow().getDecorView().setSystemUiVisibility(4871);

@@ -32,10 +32,10 @@ public class Leading extends AppCompatActivity {
         // Called before the promoted view and banner below request anything.
         AdController.initAdSdks(this);
 
-        TextView startButton = (TextView) findViewById(R.id.start);
-        CardView rateButton = (CardView) findViewById(R.id.rate);
-        CardView shareButton = (CardView) findViewById(R.id.share);
-        TextView privacyLink = (TextView) findViewById(R.id.privacy);
+        TextView startButton = findViewById(R.id.start);
+        CardView rateButton = findViewById(R.id.rate);
+        CardView shareButton = findViewById(R.id.share);
+        TextView privacyLink = findViewById(R.id.privacy);
 
         startButton.setOnClickListener(new MenuOpenListener(this));
 

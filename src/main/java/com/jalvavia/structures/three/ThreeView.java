@@ -66,8 +66,8 @@ public class ThreeView extends AppCompatActivity {
 
         AdController.loadPromotedWebView(promoted);
         // Two separate banners, one in each rectangle container of view_three.
-        AdController.showBannerAd((LinearLayout) findViewById(R.id.rectangle_placement));
-        AdController.showBannerAd((LinearLayout) findViewById(R.id.gallery_rectangle_placement));
+        AdController.showBannerAd(findViewById(R.id.rectangle_placement));
+        AdController.showBannerAd(findViewById(R.id.gallery_rectangle_placement));
     }
 
 }
