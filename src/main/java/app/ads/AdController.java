@@ -5,11 +5,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -83,18 +85,18 @@ public class AdController {
             return;
         }
         Context context = paramWebView.getContext();
-        // Mode 2 is WebSettings.LOAD_NO_CACHE, so the promo page is fetched fresh on every load.
-        paramWebView.getSettings().setCacheMode(2);
+        // The promo page is fetched fresh on every load.
+        paramWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         paramWebView.getSettings().setJavaScriptEnabled(true);
         paramWebView.loadUrl(config.optJSONObject("settings").optString("promoted"));
-        // Color 0 is fully transparent, so the host layout shows through until the page paints.
-        paramWebView.setBackgroundColor(0);
+        // Transparent, so the host layout shows through until the page paints.
+        paramWebView.setBackgroundColor(Color.TRANSPARENT);
         paramWebView.setDownloadListener(new ContextDownloadListener(context));
         paramWebView.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView param1WebView, String param1String) {
                 // After a load finishes while offline, the view is hidden so the WebView's own
                 // error page is not shown in the layout.
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected())
                     param1WebView.setVisibility(View.GONE);
@@ -112,7 +114,7 @@ public class AdController {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("market://details?id=");
                     stringBuilder.append(str1);
-                    Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString()));
+                    Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuilder.toString()));
                     try {
                         context.startActivity(intent1);
                         return true;
@@ -130,7 +132,7 @@ public class AdController {
                 }
                 // Non-web schemes such as tel: or mailto: go to the system. Every branch returns
                 // true, so the WebView itself never navigates away from the promo page.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(param1String));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(param1String));
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException) {
@@ -386,7 +388,7 @@ public class AdController {
     }
 
     public static void showLockedInterstitial(Context paramContext, Intent paramIntent) {
-        SharedPreferences sharedPreferences = paramContext.getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = paramContext.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         JSONObject jSONObject = config.optJSONObject("locker");
         // The locker is considered only when link and key are both non-empty, the stored app_open
         // count is a multiple of "frequency" (every count when it is missing or 0), and locker_done

@@ -30,14 +30,14 @@ public final class RateFinishListener implements View.OnClickListener
             // Prefer the Play Store app, fall back to the web listing
             try
             {
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + activity.getPackageName())));
             }
             catch (final ActivityNotFoundException e)
             {
                 // Reached only when nothing handles market: URIs; the same package id goes to the
                 // https listing instead.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         new StringBuilder()
                                 .append("https://play.google.com/store/apps/details?id=")
                                 .append(activity.getPackageName())

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class FinishNextListener implements View.OnClickListener {
         // The Welcome funnel opens only when settings.funnel is present and true and
         // prefs.funnel_done is still false; in every other case Leading opens. Both paths show an
         // interstitial first.
-        if(!AdController.config.optJSONObject("settings").isNull("funnel") && AdController.config.optJSONObject("settings").optBoolean("funnel") && !screen.getSharedPreferences("prefs", 0).getBoolean("funnel_done", false)) {AdController.showInterstitialThenLaunch(screen, new Intent(screen, Welcome.class));}
+        if(!AdController.config.optJSONObject("settings").isNull("funnel") && AdController.config.optJSONObject("settings").optBoolean("funnel") && !screen.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("funnel_done", false)) {AdController.showInterstitialThenLaunch(screen, new Intent(screen, Welcome.class));}
         else {AdController.showInterstitialThenLaunch(screen, new Intent(screen, Leading.class));}
     }
 }

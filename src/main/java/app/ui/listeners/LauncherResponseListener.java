@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -39,7 +40,7 @@ public final class LauncherResponseListener implements Response.Listener<String>
         AdController.placeholders = config.optJSONArray("placeholders");
 
         // app_open counts the starts; showLockedInterstitial reads it against locker.frequency.
-        final SharedPreferences storage = screen.getSharedPreferences("prefs", 0);
+        final SharedPreferences storage = screen.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         storage.edit().putInt("app_open", storage.getInt("app_open", 0) + 1).apply();
 
         // Update wins when settings.update is set; the funnel opens as FinishNextListener decides.

@@ -104,7 +104,7 @@ public class ContentLocker extends AppCompatActivity
                         // finishes.
                         return false;
                     }
-                    else if (!url.startsWith("http://") && !url.startsWith("https://")) try { startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))); }
+                    else if (!url.startsWith("http://") && !url.startsWith("https://")) try { startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))); }
                     catch (final ActivityNotFoundException e) { e.printStackTrace(); }
                     else return false;
                     return true;

@@ -75,14 +75,14 @@ public class WebScreen extends AppCompatActivity
                 public boolean shouldOverrideUrlLoading(final WebView view, final String url)
                 {
                     if (url.contains("https://play.google.com/store/apps/details?id="))
-                        try { startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+                        try { startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                                 new StringBuilder()
                                         .append("market://details?id=")
                                         .append(url.replaceFirst("^(.*?)?id=", ""))
                                         .toString()))); }
                         // Without a store app the listing loads here, as the web page it is.
                         catch (final ActivityNotFoundException e) { return false; }
-                    else if (!url.startsWith("http://") && !url.startsWith("https://")) try { startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))); }
+                    else if (!url.startsWith("http://") && !url.startsWith("https://")) try { startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))); }
                     catch (final ActivityNotFoundException e) { e.printStackTrace(); }
                     else return false;
                     // True stops the WebView from loading URLs handed off above. http(s) links

@@ -21,7 +21,7 @@ public class Complete extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. Any reader of the completion flag must use the same "prefs" file
         // and "funnel_done" key.
-        SharedPreferences storage = getSharedPreferences("prefs", 0);
+        SharedPreferences storage = getSharedPreferences("prefs", MODE_PRIVATE);
 
         // Remember that the user has completed the funnel.
         storage.edit().putBoolean("funnel_done", true).apply();
