@@ -93,27 +93,27 @@ public class AdController {
         paramWebView.setBackgroundColor(Color.TRANSPARENT);
         paramWebView.setDownloadListener(new ContextDownloadListener(context));
         paramWebView.setWebViewClient(new WebViewClient() {
-            public void onPageFinished(WebView param1WebView, String param1String) {
+            public void onPageFinished(WebView view, String url) {
                 // After a load finishes while offline, the view is hidden so the WebView's own
                 // error page is not shown in the layout.
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected())
-                    param1WebView.setVisibility(View.GONE);
-                super.onPageFinished(param1WebView, param1String);
+                    view.setVisibility(View.GONE);
+                super.onPageFinished(view, url);
             }
 
-            public void onReceivedError(WebView param1WebView, int param1Int, String param1String1, String param1String2) {
-                super.onReceivedError(param1WebView, param1Int, param1String1, param1String2);
-                param1WebView.setVisibility(View.GONE);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                view.setVisibility(View.GONE);
             }
 
-            public boolean shouldOverrideUrlLoading(WebView param1WebView, String param1String) {
-                if (param1String.contains("https://play.google.com/store/apps/details?id=")) {
-                    String str1 = param1String.replaceFirst("^(.*?)?id=", "");
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.contains("https://play.google.com/store/apps/details?id=")) {
+                    String appId = url.replaceFirst("^(.*?)?id=", "");
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("market://details?id=");
-                    stringBuilder.append(str1);
+                    stringBuilder.append(appId);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuilder.toString()));
                     try {
                         context.startActivity(intent1);
@@ -124,15 +124,15 @@ public class AdController {
                 }
                 // Other web links open in the in-app WebScreen rather than inside this small promo
                 // view.
-                if (param1String.startsWith("http://") || param1String.startsWith("https://")) {
+                if (url.startsWith("http://") || url.startsWith("https://")) {
                     Intent intent1 = new Intent(context, WebScreen.class);
-                    intent1.putExtra("url", param1String);
+                    intent1.putExtra("url", url);
                     context.startActivity(intent1);
                     return true;
                 }
                 // Non-web schemes such as tel: or mailto: go to the system. Every branch returns
                 // true, so the WebView itself never navigates away from the promo page.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(param1String));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException) {
